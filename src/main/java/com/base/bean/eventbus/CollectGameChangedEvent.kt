@@ -1,0 +1,6 @@
+package com.base.bean.eventbus
+
+/**
+ * 游戏收藏变化的通知
+ */
+class CollectGameChangedEvent

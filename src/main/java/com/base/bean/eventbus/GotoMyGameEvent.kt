@@ -1,0 +1,4 @@
+package com.base.bean.eventbus
+
+//------------------ main ------------------
+class GotoMyGameEvent // 去到我的游戏

@@ -1,0 +1,4 @@
+package com.base.bean.eventbus
+
+//------------------ guide ------------------
+data class GuideMainLimitDiscountEvent(val showNext: Boolean)

@@ -1,0 +1,4 @@
+package com.base.bean.eventbus
+
+//------------------ login ------------------
+class LoginSuccessEvent // 登录成功

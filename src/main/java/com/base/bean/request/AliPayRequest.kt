@@ -1,0 +1,5 @@
+package com.base.bean.request
+
+data class AliPayRequest(
+    var orderNum:String?
+)

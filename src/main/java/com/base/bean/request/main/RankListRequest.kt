@@ -1,0 +1,13 @@
+package com.base.bean.request.main
+
+/**
+ * 排行榜
+ *  id  游戏大分类id
+ *  pageNum  页码
+ *  pageSize  每页数量
+ */
+data class RankListRequest(
+    var id: String,
+    var pageNum: Int,
+    var pageSize: Int = 10,
+)

@@ -1,0 +1,7 @@
+package com.base.bean.response.game
+
+//推荐游戏
+data class RecommendGameBean(
+    var num: String = "",
+    var recommendVOS: List<RecommendGameBeanDetail>?
+)

@@ -1,0 +1,23 @@
+package com.calvadex.yoxi.adapter.provider.find
+
+import com.calvadex.yoxi.R
+import com.base.bean.response.main.MainListBean
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class FindListProvider20 : BaseItemProvider<MainListBean>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_find_list_3
+    }
+
+    override fun getItemViewType(): Int {
+        // Type 20 must be unique among providers on one adapter; convert binds nothing, so
+        // item_find_list_3 shows unchanged.
+        return 20
+    }
+
+    override fun convert(helper: BaseViewHolder, item: MainListBean) {
+        // This item type binds no data
+    }
+}

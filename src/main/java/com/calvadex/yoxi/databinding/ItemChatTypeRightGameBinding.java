@@ -1,0 +1,143 @@
+package com.calvadex.yoxi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.calvadex.yoxi.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the views of the right-side game chat item. It matches the left-side game item but binds
+ * no download view, and all fields are non-null once bind returns.
+ */
+public final class ItemChatTypeRightGameBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clGame;
+
+  @NonNull
+  public final Guideline glEndLine;
+
+  @NonNull
+  public final ShapeableImageView ivAvatar;
+
+  @NonNull
+  public final ShapeableImageView ivHead;
+
+  @NonNull
+  public final TextView tvGameCategory;
+
+  @NonNull
+  public final TextView tvGameName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemChatTypeRightGameBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clGame, @NonNull Guideline glEndLine,
+      @NonNull ShapeableImageView ivAvatar, @NonNull ShapeableImageView ivHead,
+      @NonNull TextView tvGameCategory, @NonNull TextView tvGameName, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.clGame = clGame;
+    this.glEndLine = glEndLine;
+    this.ivAvatar = ivAvatar;
+    this.ivHead = ivHead;
+    this.tvGameCategory = tvGameCategory;
+    this.tvGameName = tvGameName;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatTypeRightGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent fails in addView with a NullPointerException.
+   */
+  @NonNull
+  public static ItemChatTypeRightGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false, so the returned root is the item itself, then adds
+    // it only when asked. The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.item_chat_type_right_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatTypeRightGameBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Each step records its id before the lookup. On a break, id names the first view not found,
+    // and the constructor is skipped.
+    missingId: {
+      id = R.id.cl_game;
+      ConstraintLayout clGame = ViewBindings.findChildViewById(rootView, id);
+      if (clGame == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_end_line;
+      Guideline glEndLine = ViewBindings.findChildViewById(rootView, id);
+      if (glEndLine == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head;
+      ShapeableImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_category;
+      TextView tvGameCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException when the root is not a ConstraintLayout.
+      return new ItemChatTypeRightGameBinding((ConstraintLayout) rootView, clGame, glEndLine,
+          ivAvatar, ivHead, tvGameCategory, tvGameName, tvTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

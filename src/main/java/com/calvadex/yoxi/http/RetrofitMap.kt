@@ -1,0 +1,6 @@
+package com.calvadex.yoxi.http
+
+import com.base.library.http.util.BaseRetrofitMap
+
+object RetrofitMap : BaseRetrofitMap(){
+}
