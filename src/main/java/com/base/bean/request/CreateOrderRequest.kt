@@ -43,7 +43,7 @@ data class CreateOrderRequest(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else Account.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else Account.CREATOR.createFromParcel(parcel) }
     ) {
     }
 

@@ -1,0 +1,136 @@
+// Stand-in for XPopup (com.lxj.xpopup), not served by the registry: a full-size overlay added to the activity's content view.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+import com.lxj.xpopup.XPopup;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo = new PopupInfo();
+    private final int gravity;
+    private View implView;
+    private boolean showing;
+    private OnBackPressedCallback backCallback;
+
+    protected BasePopupView(Context context, int gravity) {
+        super(context);
+        this.gravity = gravity;
+        setOnClickListener(v -> {
+            if (popupInfo.dismissOnTouchOutside) {
+                dismiss();
+            }
+        });
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected void onCreate() {
+    }
+
+    protected void onShow() {
+    }
+
+    View createImplView() {
+        return LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+    }
+
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public BasePopupView show() {
+        Activity activity = activityOf(getContext());
+        if (showing || activity == null || activity.isFinishing()) {
+            return this;
+        }
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        setBackgroundColor(gravity == Gravity.FILL ? Color.TRANSPARENT : XPopup.getShadowBgColor());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        showing = true;
+        if (implView == null) {
+            implView = createImplView();
+            LayoutParams params = (LayoutParams) implView.getLayoutParams();
+            params.gravity = gravity;
+            if (gravity == Gravity.FILL) {
+                params.width = LayoutParams.MATCH_PARENT;
+                params.height = LayoutParams.MATCH_PARENT;
+            }
+            implView.setClickable(true);
+            addView(implView, params);
+            onCreate();
+        }
+        if (activity instanceof ComponentActivity) {
+            backCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (popupInfo.dismissOnBackPressed) {
+                        dismiss();
+                    }
+                }
+            };
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
+        onShow();
+        if (popupInfo.callback != null) {
+            popupInfo.callback.onShow(this);
+        }
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        if (backCallback != null) {
+            backCallback.remove();
+            backCallback = null;
+        }
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        if (popupInfo.destroyOnDismiss) {
+            removeAllViews();
+            implView = null;
+        }
+    }
+
+    public void dismissWith(Runnable afterDismiss) {
+        dismiss();
+        if (afterDismiss != null) {
+            new Handler(Looper.getMainLooper()).post(afterDismiss);
+        }
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for XUpdate (com.xuexiang.xupdate), not served by the registry: the app's network access for checks and downloads.
+package com.xuexiang.xupdate.proxy;
+
+import java.io.File;
+import java.util.Map;
+
+public interface IUpdateHttpService {
+    void asyncGet(String url, Map<String, Object> params, Callback callBack);
+
+    void asyncPost(String url, Map<String, Object> params, Callback callBack);
+
+    void download(String url, String path, String fileName, DownloadCallback callback);
+
+    void cancelDownload(String url);
+
+    interface Callback {
+        void onSuccess(String result);
+    }
+
+    interface DownloadCallback {
+        void onProgress(float progress, long total);
+
+        void onSuccess(File file);
+    }
+}
