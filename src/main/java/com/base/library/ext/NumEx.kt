@@ -23,6 +23,12 @@ fun Int.dp2px() = TypedValue.applyDimension(
 
 
 
+@JvmName("dp2pxOf")
+fun dp2px(value: Int) = value.dp2px()
+
+@JvmName("dp2pxOf")
+fun dp2px(value: Float) = value.dp2px()
+
 fun Int.get99Plus() = if (this > 99) "99+" else "$this"
 
 /**

@@ -13,6 +13,9 @@ fun showToast(msg: String?) {
    ToastUtils.show(msg)
 }
 
+@JvmName("showToastOf")
+fun String?.showToast() = showToast(this)
+
 fun cancelToast(){
    ToastUtils.cancel()
 }

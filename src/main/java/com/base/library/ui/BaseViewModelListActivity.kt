@@ -59,7 +59,7 @@ abstract class BaseViewModelListActivity<M : BaseViewModel, T> : BaseViewModelAc
         //设置Loading
         setLoading()
         // Keeps headers visible while the loading or empty view is shown.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         //设置刷新和加载回调
         getRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -73,7 +73,7 @@ abstract class BaseViewModelListFragment<M : BaseViewModel, T>(
 
         //设置Loading View
         setLoading()
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         //设置刷新和加载回调
         getRefreshLayout()?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

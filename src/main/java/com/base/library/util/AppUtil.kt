@@ -33,7 +33,7 @@ object AppUtil {
     fun getVersionName(context: Context): String {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -29,8 +29,19 @@ object UserActionUtil {
 
     /**
      * needLogin defaults to false here but to true in uploadH5Action.
+     * The event may be named enum, userAction or action; ids (dataId, resourceId, markId, gameId) go in businessId,
+     * page names (toPage, pageName, currentPage, path) in businessType, texts (inputString, markName, resourceName,
+     * extsJson) in keyword.
      */
-    fun uploadAction(enum: UserActionEnum, businessId: String? = null, businessType: String? = null, keyword: String? = null, needLogin: Boolean = false) {
+    fun uploadAction(enum: UserActionEnum? = null, businessId: String? = null, businessType: String? = null, keyword: String? = null, needLogin: Boolean = false,
+                     userAction: UserActionEnum? = null, action: UserActionEnum? = null, dataId: String? = null, resourceId: String? = null,
+                     markId: String? = null, gameId: String? = null, toPage: String? = null, pageName: String? = null, currentPage: String? = null,
+                     path: String? = null, inputString: String? = null, markName: String? = null, resourceName: String? = null,
+                     extsJson: String? = null, isUploadNow: Boolean = true) {
+        val enum = enum ?: userAction ?: action ?: return
+        val businessId = businessId ?: dataId ?: resourceId ?: markId ?: gameId
+        val businessType = businessType ?: toPage ?: pageName ?: currentPage ?: path
+        val keyword = keyword ?: inputString ?: markName ?: resourceName ?: extsJson
         if (needLogin && UserUtil.isNotLogin())
             return
         // Counted before the request is built, so the step sent includes this action.

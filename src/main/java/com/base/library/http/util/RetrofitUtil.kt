@@ -29,7 +29,7 @@ object RetrofitUtil {
      * Custom adapters for primitives, String and ArrayList. Every service built by getRetrofitApi
      * shares this instance.
      */
-    private val gson: Gson = GsonBuilder()
+    internal val gson: Gson = GsonBuilder()
         .registerTypeAdapter(Boolean::class.java, BooleanParse())
         .registerTypeAdapter(Double::class.java, DoubleParse())
         .registerTypeAdapter(Int::class.java, IntegerParse())

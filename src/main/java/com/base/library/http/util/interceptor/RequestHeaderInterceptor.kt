@@ -20,11 +20,11 @@ class RequestHeaderInterceptor : Interceptor {
         return chain.proceed(
             builder.addHeader("X-Access-Token", UserUtil.getUserInfo()?.token ?: "-1") // token
                 .addHeader("loginType", "2")   // 登陆类型
-                .addHeader("mobilePhoneModel", AppUtil.getMobileBrand()) // 手机型号
-                .addHeader("appVersionCode", CommonUtil.getVersionCode())    // 版本号
-                .addHeader("registerId", CommonUtil.getRegisterId())     // registration_id
+                .addHeader("mobilePhoneModel", AppUtil.mobileBrand) // 手机型号
+                .addHeader("appVersionCode", CommonUtil.versionCode)    // 版本号
+                .addHeader("registerId", CommonUtil.registerId)     // registration_id
                 .addHeader("isVIP", AppUtil.isWifiProxy())
-                .addHeader("androidId", CommonUtil.getAndroidId())
+                .addHeader("androidId", CommonUtil.androidId)
                 .addHeader("OAID", CommonUtil.getOAID())
                 .build()
         )
