@@ -1,6 +1,6 @@
 #!/bin/bash
 # Makes the R classes (target/generated-sources/r) and the compiled resource package (target/resources.ap_) from
-# src/main/res and the libraries' resources with Debian's aapt, and tells Robolectric where they are.
+# src/main/res, src/main/assets and the libraries' resources with Debian's aapt, and tells Robolectric where they are.
 # Run by ../pom.xml in generate-sources, after android-libs/pom.xml has unpacked the libraries.
 set -e
 cd "$(dirname "$0")/.."
@@ -14,7 +14,7 @@ for aar in android-libs/target/aar/*/; do
 done
 rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J "$out/generated-sources/r" \
   --extra-packages "$packages" -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
