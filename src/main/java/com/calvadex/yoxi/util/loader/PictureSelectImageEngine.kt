@@ -1,10 +1,14 @@
 package com.calvadex.yoxi.util.loader
 
+import android.content.Context
 import android.os.Build
 import android.widget.ImageView
 import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import java.io.File
 
 /**
@@ -33,5 +37,34 @@ private fun loadImage(
             .apply(builder)
             .build()
         imageLoader.enqueue(request)
+    }
+}
+
+/**
+ * 相册图片加载引擎，所有加载都交给 Coil
+ */
+class PictureSelectImageEngine : ImageEngine {
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        loadImage(imageView, url)
+    }
+
+    override fun loadImage(
+        context: Context,
+        url: String,
+        imageView: ImageView,
+        longImageView: SubsamplingScaleImageView?,
+        callback: OnImageCompleteCallback?
+    ) {
+        // Coil has no target for the long-image view, so the image always goes to imageView.
+        loadImage(imageView, url)
+    }
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        loadImage(imageView, url)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        loadImage(imageView, url)
     }
 }

@@ -10,6 +10,7 @@ import com.base.library.ext.isHttpSuccess
 import com.base.library.ext.setStatusColor
 import com.base.library.ext.showToast
 import com.base.library.ui.BaseComposeActivity
+import com.calvadex.yoxi.ui.compose.mine.FeedbackDetailFrame
 import com.base.library.util.UserActionUtil
 
 /**

@@ -53,9 +53,9 @@ fun FeedbackCompose() {
         horizontalAlignment = Alignment.Start,
     ) {
         TitleBar(title = stringResource(id = R.string.mine_feedback))
-        Margin(top = 40.dp)
+        Margin(height = 40.dp)
         FeedbackContent(input)
-        Margin(top = 22.dp)
+        Margin(height = 22.dp)
         SubmitButton(input)
     }
 }
@@ -121,7 +121,7 @@ private fun SubmitButton(input: MutableState<String>) {
                 context.showLoadingDialog()
             val request = FeedbackRequest(
                 input.value,
-                UserUtil.getUserInfo()?.id ?: "", AppUtil.getMobileBrand()
+                UserUtil.getUserInfo()?.id ?: "", AppUtil.mobileBrand
             )
             viewModel.feedback(request)
         }, modifier = Modifier
