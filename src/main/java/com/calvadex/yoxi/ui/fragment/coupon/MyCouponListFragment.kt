@@ -1,5 +1,6 @@
 package com.calvadex.yoxi.ui.fragment.coupon
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +34,9 @@ class MyCouponListFragment : BaseViewModelListFragment<BaseAppViewModel, CouponL
      * fragment's view has been created.
      */
     private val mBinding by if (this is DialogFragment) {
-        DialogFragmentViewBindingProperty { FragmentRecyclerViewBinding.bind(requireView()) }
+        DialogFragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { FragmentRecyclerViewBinding.bind(requireView()) }
     } else {
-        FragmentViewBindingProperty { FragmentRecyclerViewBinding.bind(requireView()) }
+        FragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { FragmentRecyclerViewBinding.bind(requireView()) }
     }
     /// 1未使用，2已使用，3已失效
     private var mType: Int by fragmentArgument(TYPE_UN_USE)

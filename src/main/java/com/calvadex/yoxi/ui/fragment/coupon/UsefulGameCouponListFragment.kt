@@ -1,5 +1,6 @@
 package com.calvadex.yoxi.ui.fragment.coupon
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.calvadex.yoxi.R
@@ -26,11 +27,11 @@ class UsefulGameCouponListFragment :
 
 
     private val mBinding by if (this is DialogFragment) {
-        DialogFragmentViewBindingProperty {
+        DialogFragmentViewBindingProperty<Fragment, FragmentUsefulGameCouponListBinding> {
             FragmentUsefulGameCouponListBinding.bind(requireView())
         }
     } else {
-        FragmentViewBindingProperty {
+        FragmentViewBindingProperty<Fragment, FragmentUsefulGameCouponListBinding> {
             FragmentUsefulGameCouponListBinding.bind(requireView())
         }
     }

@@ -40,11 +40,11 @@ class GameGiftListFragment :
     // Binds the view lazily; dialog fragments use their own property type
     private val mBinding: FragmentRecyclerViewBinding by
         if ((this as Fragment) is DialogFragment) {
-            DialogFragmentViewBindingProperty { fragment: Fragment ->
+            DialogFragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { fragment: Fragment ->
                 FragmentRecyclerViewBinding.bind(fragment.requireView())
             }
         } else {
-            FragmentViewBindingProperty { fragment: Fragment ->
+            FragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { fragment: Fragment ->
                 FragmentRecyclerViewBinding.bind(fragment.requireView())
             }
         }

@@ -33,11 +33,11 @@ class MyCollectGameFragment :
     // Binds the view lazily; dialog fragments use their own property type
     private val mBinding: FragmentMyGameBinding by
         if ((this as Fragment) is DialogFragment) {
-            DialogFragmentViewBindingProperty { fragment: Fragment ->
+            DialogFragmentViewBindingProperty<Fragment, FragmentMyGameBinding> { fragment: Fragment ->
                 FragmentMyGameBinding.bind(fragment.requireView())
             }
         } else {
-            FragmentViewBindingProperty { fragment: Fragment ->
+            FragmentViewBindingProperty<Fragment, FragmentMyGameBinding> { fragment: Fragment ->
                 FragmentMyGameBinding.bind(fragment.requireView())
             }
         }

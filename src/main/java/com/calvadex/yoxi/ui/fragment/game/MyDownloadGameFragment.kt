@@ -50,11 +50,11 @@ class MyDownloadGameFragment :
     BaseViewModelListFragment<BaseAppViewModel, GameListBean>(R.layout.fragment_my_game) {
     // Binding is bound lazily from the fragment's root view
     private val mBinding: FragmentMyGameBinding by if ((this as Fragment) is DialogFragment) {
-        DialogFragmentViewBindingProperty { fragment: Fragment ->
+        DialogFragmentViewBindingProperty<Fragment, FragmentMyGameBinding> { fragment: Fragment ->
             FragmentMyGameBinding.bind(fragment.requireView())
         }
     } else {
-        FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentViewBindingProperty<Fragment, FragmentMyGameBinding> { fragment: Fragment ->
             FragmentMyGameBinding.bind(fragment.requireView())
         }
     }

@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.EventBus
 class MyMessageFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_message_my), View.OnClickListener {
     // Dialog fragments and plain fragments need different binding lifecycles
     private val mBinding: FragmentMessageMyBinding by if ((this as Fragment) is DialogFragment) {
-        DialogFragmentViewBindingProperty { fragment: Fragment ->
+        DialogFragmentViewBindingProperty<Fragment, FragmentMessageMyBinding> { fragment: Fragment ->
             FragmentMessageMyBinding.bind(fragment.requireView())
         }
     } else {
-        FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentViewBindingProperty<Fragment, FragmentMessageMyBinding> { fragment: Fragment ->
             FragmentMessageMyBinding.bind(fragment.requireView())
         }
     }

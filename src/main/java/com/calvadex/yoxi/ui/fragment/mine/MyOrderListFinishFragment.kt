@@ -16,11 +16,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class MyOrderListFinishFragment : BaseOrderListFragment(R.layout.fragment_recycler_view) {
     // Dialog fragments need a binding property bound to the dialog lifecycle
     private val mBinding by if ((this as Fragment) is DialogFragment) {
-        DialogFragmentViewBindingProperty { fragment: Fragment ->
+        DialogFragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { fragment: Fragment ->
             FragmentRecyclerViewBinding.bind(fragment.requireView())
         }
     } else {
-        FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentViewBindingProperty<Fragment, FragmentRecyclerViewBinding> { fragment: Fragment ->
             FragmentRecyclerViewBinding.bind(fragment.requireView())
         }
     }

@@ -39,11 +39,11 @@ class SearchPreviewFragment :
      * view exists.
      */
     private val mBinding: FragmentSearchPreviewBinding by if ((this as Fragment) is DialogFragment) {
-        DialogFragmentViewBindingProperty { fragment: Fragment ->
+        DialogFragmentViewBindingProperty<Fragment, FragmentSearchPreviewBinding> { fragment: Fragment ->
             FragmentSearchPreviewBinding.bind(fragment.requireView())
         }
     } else {
-        FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentViewBindingProperty<Fragment, FragmentSearchPreviewBinding> { fragment: Fragment ->
             FragmentSearchPreviewBinding.bind(fragment.requireView())
         }
     }

@@ -36,11 +36,11 @@ import com.base.library.util.UserUtil
 class MineForCheckFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_mine_for_check), View.OnClickListener {
     // Dialog fragments and plain fragments need different binding lifecycles
     private val mBinding: FragmentMineForCheckBinding by if ((this as Fragment) is DialogFragment) {
-        DialogFragmentViewBindingProperty { fragment: Fragment ->
+        DialogFragmentViewBindingProperty<Fragment, FragmentMineForCheckBinding> { fragment: Fragment ->
             FragmentMineForCheckBinding.bind(fragment.requireView())
         }
     } else {
-        FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentViewBindingProperty<Fragment, FragmentMineForCheckBinding> { fragment: Fragment ->
             FragmentMineForCheckBinding.bind(fragment.requireView())
         }
     }
