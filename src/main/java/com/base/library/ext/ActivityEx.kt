@@ -31,40 +31,40 @@ inline fun <reified T : Activity> Context?.gotoActivity() {
  */
 fun <T> BaseLibraryActivity.isHttpSuccess(
     baseBean: BaseBean<T>,
-    hideLoading: Boolean = true,
-    showToast: Boolean = true
+    isDismissLoading: Boolean = true,
+    isShowToast: Boolean = true
 ) = run {
-    if (hideLoading) {
+    if (isDismissLoading) {
         hideLoadingDialog()
     }
-    checkHttpResult(this, baseBean, showToast)
+    checkHttpResult(this, baseBean, isShowToast)
 }
 
 
 fun <T> BaseComposeActivity.isHttpSuccess(
     baseBean: BaseBean<T>,
-    hideLoading: Boolean = true,
-    showToast: Boolean = true
+    isDismissLoading: Boolean = true,
+    isShowToast: Boolean = true
 ) = run {
-    if (hideLoading) {
+    if (isDismissLoading) {
         hideLoadingDialog()
     }
-    checkHttpResult(this, baseBean, showToast)
+    checkHttpResult(this, baseBean, isShowToast)
 }
 
 
 fun <T> BaseLibraryFragment.isHttpSuccess(
     baseBean: BaseBean<T>,
-    hideLoading: Boolean = true,
-    showToast: Boolean = true
+    isDismissLoading: Boolean = true,
+    isShowToast: Boolean = true
 ) = run {
-    if (hideLoading) {
+    if (isDismissLoading) {
         hideLoadingDialog()
     }
 
     // A detached fragment has no context. Token expiry then still clears the user but opens no
     // login page.
-    checkHttpResult(this.context, baseBean, showToast)
+    checkHttpResult(this.context, baseBean, isShowToast)
 }
 
 

@@ -13,6 +13,9 @@ fun View.OnClickListener.addViewListener(list: List<View>) {
    }
 }
 
+@JvmName("addViewListenerTo")
+fun addViewListener(listener: View.OnClickListener, list: List<View>) = listener.addViewListener(list)
+
 fun ViewPager2.setNextItemWithDuration(item: Int, duration: Long, interpolator: TimeInterpolator = AccelerateDecelerateInterpolator()) {
    val pxToDrag: Int = if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) width else height
    var previousValue = 0

@@ -279,7 +279,7 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
                     Retrofit.Builder().baseUrl(HttpUrlUtil.BASE_HTTP_URL).addConverterFactory(GsonConverterFactory.create(RetrofitUtil.getGson()))
                         .client(clint.build()).build().create(RetrofitApi::class.java)
                 val response = retrofitApi.getLimitDiscountGameList(LimitDiscountGameRequest(it.id, 1, 20))
-                if (mActivity.isHttpSuccess(response, isFinish = false)) {
+                if (mActivity.isHttpSuccess(response)) {
                     response.data?.records?.let { lists ->
                         mBinding.rvLimitDiscountGameList.stop()
                         // This replaces any earlier list.

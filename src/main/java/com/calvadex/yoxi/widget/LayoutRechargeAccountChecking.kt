@@ -179,9 +179,7 @@ class LayoutRechargeAccountChecking @JvmOverloads constructor(
                             PopUtil.showConfirmPop(
                                 context,
                                 context.getString(R.string.recharge_not_support_new_account),
-                                mActivity::finish,
-                                cancelable = true,
-                                isLoadPage = false
+                                mActivity::finish
                             )
                             return@launch
                         }

@@ -162,11 +162,9 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
      * This number routes fast-pay messages to this provider, so it must stay unique among the chat
      * providers.
      */
-    override fun getItemViewType(): Int {
-        return 108
-    }
+    override val itemViewType: Int
+        get() = 108
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_left_fast_pay
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_left_fast_pay
 }

@@ -84,11 +84,9 @@ class LeftGameProvider : MyBaseItemProvider<ChatMessageBean>() {
     /**
      * This number must stay unique among the chat providers.
      */
-    override fun getItemViewType(): Int {
-        return 103
-    }
+    override val itemViewType: Int
+        get() = 103
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_left_game
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_left_game
 }

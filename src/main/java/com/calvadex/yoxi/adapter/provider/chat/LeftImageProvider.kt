@@ -44,11 +44,9 @@ class LeftImageProvider : MyBaseItemProvider<ChatMessageBean>() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 102
-    }
+    override val itemViewType: Int
+        get() = 102
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_left_image
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_left_image
 }

@@ -30,11 +30,9 @@ class LeftOrderProvider : BaseItemProvider<ChatMessageBean>() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 104
-    }
+    override val itemViewType: Int
+        get() = 104
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_left_order
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_left_order
 }

@@ -27,11 +27,9 @@ class LeftQAAProvider : MyBaseItemProvider<ChatMessageBean>() {
         helper.getView<RecyclerView>(R.id.rv_list).adapter = adapter
     }
 
-    override fun getItemViewType(): Int {
-        return 106
-    }
+    override val itemViewType: Int
+        get() = 106
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_left_qaa
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_left_qaa
 }

@@ -17,11 +17,9 @@ class LeftServiceOffLineProvider : BaseItemProvider<ChatMessageBean>() {
         helper.setText(R.id.tv_content, item.content)
     }
 
-    override fun getItemViewType(): Int {
-        return 105
-    }
+    override val itemViewType: Int
+        get() = 105
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_chat_type_service_off_line
-    }
+    override val layoutId: Int
+        get() = R.layout.item_chat_type_service_off_line
 }

@@ -30,13 +30,11 @@ class FindListProvider0 : BaseItemProvider<MainListBean>() {
     /**
      * The view type must be unique among the providers registered on the same adapter.
      */
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_0
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_0
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         helper.setText(R.id.tv_title, item.moduleName)

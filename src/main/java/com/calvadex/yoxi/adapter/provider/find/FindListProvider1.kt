@@ -15,13 +15,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FindListProvider1 : BaseItemProvider<MainListBean>() {
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_1
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_1
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         helper.setText(R.id.tv_title, item.moduleName)

@@ -31,17 +31,15 @@ class FindListProvider10 : BaseItemProvider<MainListBean>() {
      * The view type must be unique among the providers on the same adapter, even though the layout
      * is shared.
      */
-    override fun getItemViewType(): Int {
-        return 10
-    }
+    override val itemViewType: Int
+        get() = 10
 
     /**
      * Reuses item_find_list_0. Only the view type, quantity and the "more" target differ from type
      * 0.
      */
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_0
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_0
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         helper.setText(R.id.tv_title, item.moduleName)

@@ -32,13 +32,11 @@ class FindListProvider11 : BaseItemProvider<MainListBean>() {
      * The view type must be unique among the providers on the same adapter, even though the layout
      * is shared.
      */
-    override fun getItemViewType(): Int {
-        return 11
-    }
+    override val itemViewType: Int
+        get() = 11
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_0
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_0
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         helper.setText(R.id.tv_title, item.moduleName)

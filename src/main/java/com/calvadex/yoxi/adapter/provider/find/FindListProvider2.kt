@@ -18,13 +18,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class FindListProvider2 : BaseItemProvider<MainListBean>() {
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_2
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_2
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         // The binding is made again from itemView on every bind instead of being kept on the

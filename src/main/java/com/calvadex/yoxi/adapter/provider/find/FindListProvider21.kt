@@ -7,15 +7,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FindListProvider21 : BaseItemProvider<MainListBean>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_3
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_3
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int
         // Type 21 must be unique among providers on one adapter; convert binds nothing, so
         // item_find_list_3 shows unchanged.
-        return 21
-    }
+        get() = 21
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         // This item type binds no data

@@ -14,13 +14,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class FindListProvider3 : BaseItemProvider<MainListBean>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_find_list_2
-    }
+    override val layoutId: Int
+        get() = R.layout.item_find_list_2
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         val vb = ItemFindList2Binding.bind(helper.itemView)

@@ -76,13 +76,13 @@ abstract class BaseWebViewActivity<M : BaseViewModel> : BaseViewModelActivity<M>
     //加载的内容 Url 或者 Html
     protected var mContent = ""
 
-    abstract val webView: LollipopFixedWebView
-    abstract val progressBar: ProgressBar?
+    abstract fun getWebView(): LollipopFixedWebView
+    abstract fun getProgressBar(): ProgressBar?
 
     override fun initView() {
         super.initView()
         //设置WebView的属性
-        webView.let {
+        getWebView().let {
             it.setBackgroundColor(0) // 设置背景色
 
             it.settings.javaScriptEnabled = true // 设置js可用
@@ -122,9 +122,9 @@ abstract class BaseWebViewActivity<M : BaseViewModel> : BaseViewModelActivity<M>
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
                     if (newProgress < 100 && newProgress >= 0) {
-                        progressBar?.progress = newProgress
+                        getProgressBar()?.progress = newProgress
                     } else {
-                        progressBar?.progress = 0
+                        getProgressBar()?.progress = 0
                     }
                 }
             }
@@ -133,21 +133,21 @@ abstract class BaseWebViewActivity<M : BaseViewModel> : BaseViewModelActivity<M>
 
     override fun onDestroy() {
         super.onDestroy()
-        webView.let {
+        getWebView().let {
             it.webChromeClient = null
             it.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             it.clearHistory()
-            (it.parent as ViewGroup).removeView(webView)
+            (it.parent as ViewGroup).removeView(getWebView())
             it.destroy()
         }
     }
 
     override fun onBackPressed() {
-        if (mType == TYPE_URL && webView.canGoBack()) {
-            if (webView.url == mContent) {
+        if (mType == TYPE_URL && getWebView().canGoBack()) {
+            if (getWebView().url == mContent) {
                 super.onBackPressed()
             } else {
-                webView.goBack()
+                getWebView().goBack()
             }
         } else {
             super.onBackPressed()

@@ -195,7 +195,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
     private fun showNoPermissionPop(message: String?) {
         PopUtil.showConfirmPop(this, message, {
             finish()
-        }, isCancelAble = true, isCancelOutside = false)
+        }, canDismiss = false)
     }
 
     override fun initView() {
@@ -502,8 +502,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
         // user to contact service.
         if (!URLUtil.isNetworkUrl(url)) {
             PopUtil.showConfirmPop(
-                this, "不是有效的下载链接, 请联系客服", {},
-                isCancelAble = true
+                this, "不是有效的下载链接, 请联系客服", {}
             )
             return
         }

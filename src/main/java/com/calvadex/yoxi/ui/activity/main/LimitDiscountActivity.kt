@@ -53,11 +53,9 @@ class LimitDiscountActivity :
         ActivityLimitDiscountBinding.bind(findRootView(activity))
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_limit_discount
+    override fun getLayoutId(): Int = R.layout.activity_limit_discount
 
-    override val viewModel: BaseAppViewModel
-        get() = ViewModelProvider(this).get(BaseAppViewModel::class.java)
+    override fun getViewModel(): BaseAppViewModel = ViewModelProvider(this).get(BaseAppViewModel::class.java)
 
     private var mActivityBean: LimitDiscountActivityBean? = null
     private var countDownTime = 0

@@ -281,7 +281,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>() {
             throwable.printStackTrace()
         }) {
             val unReadChatCount = apiService.getUnReadChatCount()
-            if (isHttpSuccess(unReadChatCount, hideLoading = false, showToast = false)) {
+            if (isHttpSuccess(unReadChatCount, isDismissLoading = false, isShowToast = false)) {
                 val bean = unReadChatCount.data
                 findFragment.setUnReadCount(bean)
                 mineFragment.setUnReadChatCount(bean)
@@ -303,7 +303,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>() {
             throwable.printStackTrace()
         }) {
             val rechargePublicNotice = apiService.getRechargePublicNotice()
-            if (isHttpSuccess(rechargePublicNotice, hideLoading = false, showToast = false)) {
+            if (isHttpSuccess(rechargePublicNotice, isDismissLoading = false, isShowToast = false)) {
                 findFragment.setRechargePublicNoticeData(rechargePublicNotice.data)
             }
         }

@@ -72,8 +72,7 @@ class MoreGameActivity : BaseScreenShotUnableListActivity<BaseAppViewModel, Game
 
     override fun getRefreshLayout() = mBinding.srlList
 
-    override val layoutId: Int
-        get() = R.layout.activity_recycler_view
+    override fun getLayoutId(): Int = R.layout.activity_recycler_view
 
     companion object {
         fun startActivity(context: Context, categoryId: String, categoryTitle: String) {

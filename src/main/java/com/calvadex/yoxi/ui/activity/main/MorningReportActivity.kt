@@ -147,6 +147,5 @@ class MorningReportActivity : BaseScreenShotUnableListActivity<BaseAppViewModel,
 
     override fun getRefreshLayout() = mBinding.srlList
 
-    override val layoutId: Int
-        get() = R.layout.activity_morning_report
+    override fun getLayoutId(): Int = R.layout.activity_morning_report
 }

@@ -35,7 +35,7 @@ class SystemNoticeFragment : BaseViewModelListFragment<BaseAppViewModel, SystemN
         }
     }
     override fun initObserve() {
-        getMViewModel().systemNoticeData.observe(this) {
+        mViewModel.systemNoticeData.observe(this) {
             // Only successful responses reach the list. A failed response leaves the items already
             // shown unchanged.
             if (isHttpSuccess(it)) {
@@ -59,12 +59,12 @@ class SystemNoticeFragment : BaseViewModelListFragment<BaseAppViewModel, SystemN
 
     override fun lazyLoad() {
         super.lazyLoad()
-        // Requests the page given by getMCurrentPage once the base class triggers the lazy load.
+        // Requests the page given by mCurrentPage once the base class triggers the lazy load.
         getListData()
     }
 
     override fun getListData() {
-        return getMViewModel().getSystemNotice(BasePageRequest(getMCurrentPage()))
+        return mViewModel.getSystemNotice(BasePageRequest(mCurrentPage))
     }
 
     override fun initAdapter(): BaseQuickAdapter<SystemNoticeBean, BaseViewHolder> {

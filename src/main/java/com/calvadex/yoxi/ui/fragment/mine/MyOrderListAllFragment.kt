@@ -33,7 +33,7 @@ class MyOrderListAllFragment : BaseOrderListFragment(R.layout.fragment_recycler_
     override fun initObserve() {
         // Runs the base class setup before adding this list's observer.
         super.initObserve()
-        getMViewModel().myRechargeRecordListData.observe(this) {
+        mViewModel.myRechargeRecordListData.observe(this) {
             // Every emitted value is passed on. No success check happens here, so failed responses
             // reach updateData too.
             updateData(it)
@@ -41,8 +41,8 @@ class MyOrderListAllFragment : BaseOrderListFragment(R.layout.fragment_recycler_
     }
 
     override fun getListData() {
-        // Requests the page given by getMCurrentPage with an empty type filter.
-        getMViewModel().getMyRechargeRecordList(RechargeRecordRequest(currentPage = getMCurrentPage(), type = ""))
+        // Requests the page given by mCurrentPage with an empty type filter.
+        mViewModel.getMyRechargeRecordList(RechargeRecordRequest(currentPage = mCurrentPage, type = ""))
     }
 
     override fun getRecyclerView(): RecyclerView {

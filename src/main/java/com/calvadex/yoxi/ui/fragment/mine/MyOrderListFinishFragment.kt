@@ -33,7 +33,7 @@ class MyOrderListFinishFragment : BaseOrderListFragment(R.layout.fragment_recycl
     override fun initObserve() {
         // Runs the base class setup before adding this list's observer.
         super.initObserve()
-        getMViewModel().getMyOrderFinishData.observe(this){
+        mViewModel.getMyOrderFinishData.observe(this){
             // Every value of getMyOrderFinishData goes to updateData. No success check is made
             // here.
             updateData(it)
@@ -43,7 +43,7 @@ class MyOrderListFinishFragment : BaseOrderListFragment(R.layout.fragment_recycl
     override fun getListData() {
         // Uses the same request type as the all-orders list, but goes through getMyOrderFinish and
         // passes "5" as the type filter.
-        getMViewModel().getMyOrderFinish(RechargeRecordRequest(currentPage = getMCurrentPage(), type= "5"))
+        mViewModel.getMyOrderFinish(RechargeRecordRequest(currentPage = mCurrentPage, type= "5"))
     }
 
     override fun getRecyclerView(): RecyclerView {

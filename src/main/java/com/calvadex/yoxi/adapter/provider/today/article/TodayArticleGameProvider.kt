@@ -13,13 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TodayArticleGameProvider : BaseItemProvider<TodayArticleDetailBean>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_today_article_detail_type_game
-    }
+    override val layoutId: Int
+        get() = R.layout.item_today_article_detail_type_game
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
     override fun convert(helper: BaseViewHolder, item: TodayArticleDetailBean) {
         // If appGameVO is null, every field below gets null.

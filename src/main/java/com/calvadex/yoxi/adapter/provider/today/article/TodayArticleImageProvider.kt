@@ -11,13 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TodayArticleImageProvider : BaseItemProvider<TodayArticleDetailBean>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_today_article_detail_type_image
-    }
+    override val layoutId: Int
+        get() = R.layout.item_today_article_detail_type_image
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
     override fun convert(helper: BaseViewHolder, item: TodayArticleDetailBean) {
         // For this type, content holds the image source, not text.

@@ -7,13 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TodayArticleTextProvider : BaseItemProvider<TodayArticleDetailBean>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_today_article_detail_type_text
-    }
+    override val layoutId: Int
+        get() = R.layout.item_today_article_detail_type_text
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
     override fun convert(helper: BaseViewHolder, item: TodayArticleDetailBean) {
         // For this type, content is shown as plain text. The image type reads the same field as an

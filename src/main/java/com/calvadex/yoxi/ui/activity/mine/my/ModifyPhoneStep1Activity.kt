@@ -33,13 +33,13 @@ class ModifyPhoneStep1Activity : BaseViewModelActivity<BaseAppViewModel>(), View
     private var verifyCodePhone = ""
 
     override fun initObserve() {
-        getMViewModel().myInfoSendVerifyCodeData.observe(this) {
+        mViewModel.myInfoSendVerifyCodeData.observe(this) {
             if (isHttpSuccess(it)) {
                 showToast(it.message)
                 mBinding.tvGetCode.startCountDown()
             }
         }
-        getMViewModel().myInfoCheckVerifyCodeData.observe(this) {
+        mViewModel.myInfoCheckVerifyCodeData.observe(this) {
             if (isHttpSuccess(it)) {
                 // A successful call can still report a wrong code (data not true), so the user
                 // stays here to retry.
@@ -72,7 +72,7 @@ class ModifyPhoneStep1Activity : BaseViewModelActivity<BaseAppViewModel>(), View
                 return@setRightText
             }
             showLoadingDialog()
-            getMViewModel().myInfoCheckVerifyCode(verifyCode)
+            mViewModel.myInfoCheckVerifyCode(verifyCode)
         }
     }
 
@@ -86,7 +86,7 @@ class ModifyPhoneStep1Activity : BaseViewModelActivity<BaseAppViewModel>(), View
         when (v?.id) {
             R.id.tv_get_code -> {
                 showLoadingDialog()
-                getMViewModel().myInfoSendVerifyCode(VerifyCodeRequest(verifyCodePhone))
+                mViewModel.myInfoSendVerifyCode(VerifyCodeRequest(verifyCodePhone))
             }
         }
     }

@@ -42,13 +42,13 @@ class ModifyPhoneStep2Activity : BaseViewModelActivity<BaseAppViewModel>(), View
     private var verifyCodePhone = ""
 
     override fun initObserve() {
-        getMViewModel().myInfoSendVerifyCodeData.observe(this) {
+        mViewModel.myInfoSendVerifyCodeData.observe(this) {
             if (isHttpSuccess(it)) {
                 showToast(it.message)
                 mBinding.tvGetCode.startCountDown()
             }
         }
-        getMViewModel().modifyUserMsgData.observe(this) {
+        mViewModel.modifyUserMsgData.observe(this) {
             if (isHttpSuccess(it)) {
                 // The action is recorded only when the change succeeded.
                 UserActionUtil.uploadAction(UserActionEnum.MINE_USER_DATA_PHONE_MODIFY)
@@ -105,7 +105,7 @@ class ModifyPhoneStep2Activity : BaseViewModelActivity<BaseAppViewModel>(), View
                     return
                 }
                 showLoadingDialog()
-                getMViewModel().myInfoSendVerifyCode(VerifyCodeRequest(verifyCodePhone))
+                mViewModel.myInfoSendVerifyCode(VerifyCodeRequest(verifyCodePhone))
             }
         }
     }
@@ -124,7 +124,7 @@ class ModifyPhoneStep2Activity : BaseViewModelActivity<BaseAppViewModel>(), View
         }
 
         showLoadingDialog()
-        getMViewModel().modifyUserMsg(
+        mViewModel.modifyUserMsg(
             ModifyUserMsgRequest(tel = phone, verifyCode = verifyCode)
         )
     }
