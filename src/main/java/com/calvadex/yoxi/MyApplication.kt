@@ -69,6 +69,7 @@ class MyApplication : Application() {
         HttpUrlUtil.BASE_HTTP_DISCUSS_URL = "https://app.example/game/community/"
 
         HttpUrlUtil.BUCKET_NAME = "example-bucket-pro"
+        HttpUrlUtil.OSS_ENDPOINT = "https://oss-cn-guangzhou.aliyuncs.com/"
         HttpUrlUtil.WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
         // Must come before initUMeng, which reads a flag through MMKVUtil.

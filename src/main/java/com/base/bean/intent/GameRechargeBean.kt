@@ -7,21 +7,21 @@ import com.base.bean.response.order.UserOtherName
 
 data class GameRechargeBean(
 
-    var packageId: String,
-    var platformId: String,//平台id
-    var channelName: String,
-    var platformName: String,//平台名称
-    var gameId: String,
-    var gameName: String,
-    var gameNameShow: String,
-    var gameNameRecharge: String,
-    var pointPositionTableName: String,
+    var packageId: String = "",
+    var platformId: String = "",//平台id
+    var channelName: String = "",
+    var platformName: String = "",//平台名称
+    var gameId: String = "",
+    var gameName: String = "",
+    var gameNameShow: String = "",
+    var gameNameRecharge: String = "",
+    var pointPositionTableName: String = "",
     var gameCover: String = "",
     var whitList: Boolean = true,
-    var startPrice: String,
+    var startPrice: String = "",
     var fakeStartingPrice: String = "",
-    var firstRechargeDiscount: String,
-    var continueRechargeDiscount: String,
+    var firstRechargeDiscount: String = "",
+    var continueRechargeDiscount: String = "",
     var needRealNameAuth: Boolean = true,
     var stopNewUserUse: Int = 0,
     var rechargeType: Int = 0,
@@ -52,7 +52,7 @@ data class GameRechargeBean(
 
     // Returns the text before the first dot. "12.50" gives "12", "12" gives "12", and "" gives
     // "0".
-    fun getRealPayMoneyInteger(): String{
+    val realPayMoneyInteger: String get(){
         return if (realPayMoney.isEmpty()){
             "0"
         }else{
@@ -62,7 +62,7 @@ data class GameRechargeBean(
 
     // Returns the text after the first dot as written, with no padding. "12.50" gives "50", "12.5"
     // gives "5", and "12" or "" gives "00".
-    fun getRealPayMoneyDecimal(): String{
+    val realPayMoneyDecimal: String get(){
         return if (realPayMoney.isEmpty() || !realPayMoney.contains(".")){
             "00"
         }else{

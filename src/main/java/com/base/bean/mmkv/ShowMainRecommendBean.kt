@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 data class ShowMainRecommendBean(
     var date: String = "",
-    var recommendList: List<ShowMainRecommendDetailBean>
+    var recommendList: MutableList<ShowMainRecommendDetailBean>
 ) : Parcelable {
     /**
      * Naming the companion CREATOR gives the class the static CREATOR field that Parcelable lookup

@@ -10,6 +10,7 @@ object HttpUrlUtil {
     var BASE_IM_URL = ""
     var BASE_SOCKET_URL = ""
     var BUCKET_NAME = ""
+    var OSS_ENDPOINT = ""//OSS上传地址
     var WECHAT_APP_ID = "" //微信
     /**
      * 社区url

@@ -40,7 +40,7 @@ class ArticleAndGameAdapter :
     override fun convert(holder: BaseViewHolder, item: GameListBean) {
         val showDiscount = item.getShowDiscount()
         holder.setText(R.id.tv_game_name, item.gameName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
         val ivGameIcon = holder.getView<ImageView>(R.id.iv_game_cover)
         ivGameIcon.loadGif(item.attIcons)
         holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabels)

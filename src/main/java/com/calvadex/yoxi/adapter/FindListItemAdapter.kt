@@ -47,7 +47,7 @@ class FindListItemAdapter(private val mModuleId: String, private val mModuleName
                 // tag and one label line. With quantity 0, no row does.
                 if (holder.adapterPosition <= quantity - 1) {
                     holder.setGone(R.id.tv_hot, false)
-                    holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabels, maxLine = 1)
+                    holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabels, maxChildCount = 1)
                 } else {
                     holder.setGone(R.id.tv_hot, true)
                     holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabels)

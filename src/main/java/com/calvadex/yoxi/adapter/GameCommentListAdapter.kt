@@ -43,7 +43,7 @@ class GameCommentListAdapter(
         holder.getView<ImageView>(R.id.iv_avatar).loadAvatar(item.avatar)
         holder.setText(R.id.tv_username, item.nickName)
             .setText(R.id.tv_time, item.createTime)
-            .setText(R.id.tv_like_count, get99Plus(item.likeNum))
+            .setText(R.id.tv_like_count, item.likeNum.get99Plus())
         holder.getView<AutoExpandTextView>(R.id.tv_comment).setContent(item.content)
         // Only a score of exactly 0 shows the dislike mark; every other score shows the like mark.
         if (item.score == 0) {//踩

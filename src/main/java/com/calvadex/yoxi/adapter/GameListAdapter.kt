@@ -20,7 +20,7 @@ class GameListAdapter :
         // A fast-click guard stops the detail page from opening twice.
         setOnItemClickListener { _, view, position ->
             if (ClickUtil.isFastClick()) return@setOnItemClickListener
-            val list: List<GameListBean> = getData()
+            val list: List<GameListBean> = data
             // The row's icon view goes to the detail page. The two middle arguments are left null.
             GameDetailActivity.startActivity(
                 this.context,
@@ -33,9 +33,9 @@ class GameListAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: GameListBean) {
-        val showDiscount = item.showDiscount
+        val showDiscount = item.getShowDiscount()
         holder.setText(R.id.tv_game_name, item.gameName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
 
         holder.getView<ImageView>(R.id.iv_game_icon).loadGif(item.attIcons)
         holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabels)

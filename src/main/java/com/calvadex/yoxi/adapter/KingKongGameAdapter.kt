@@ -18,7 +18,7 @@ class KingKongGameAdapter :
     init {
         setOnItemClickListener { _, _, position ->
             if (ClickUtil.isFastClick()) return@setOnItemClickListener
-            val list: List<KingKongGameBean> = getData()
+            val list: List<KingKongGameBean> = data
             // contentId is used as the game id, and no icon view is passed, unlike
             // GameListAdapter.
             GameDetailActivity.startActivity(this.context, list[position].contentId, null, null, null)
@@ -26,9 +26,9 @@ class KingKongGameAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: KingKongGameBean) {
-        val showDiscount = item.showDiscount
+        val showDiscount = item.getShowDiscount()
         holder.setText(R.id.tv_game_name, item.contentName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
 
         holder.getView<ImageView>(R.id.iv_game_icon).loadGif(item.attGameIcons)
         holder.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.gameLabelList)

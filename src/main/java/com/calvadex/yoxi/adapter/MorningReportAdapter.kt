@@ -50,7 +50,7 @@ class MorningReportAdapter : BaseQuickAdapter<GameListBean, BaseViewHolder>(R.la
         }
         // An empty showDiscount hides the whole discount group. Otherwise the value gets the short
         // discount suffix.
-        val discount = item.showDiscount
+        val discount = item.getShowDiscount()
         if (discount.isEmpty()) {
             holder.setGone(R.id.group_discount, true)
         } else {

@@ -49,7 +49,7 @@ class MyCouponListAdapter(
                 holder.setText(R.id.tv_coupon_time, item.endTime)
             }
         } else {
-            holder.setText(R.id.tv_coupon_time, getCouponShowTime(item.startTime) + "-" + getCouponShowTime(item.endTime))
+            holder.setText(R.id.tv_coupon_time, item.startTime.getCouponShowTime() + "-" + item.endTime.getCouponShowTime())
         }
     }
 

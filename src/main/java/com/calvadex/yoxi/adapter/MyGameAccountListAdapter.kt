@@ -46,7 +46,7 @@ class MyGameAccountListAdapter :
     override fun convert(holder: BaseViewHolder, item: MyGameAccountBean) {
         holder.getView<ImageView>(R.id.iv_game_icon).loadImg(item.attIcons)
         holder.setText(R.id.tv_game_name, item.gameName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
             .setText(R.id.tv_game_account, item.account)
             .setText(R.id.tv_game_password, item.initialPassword)
             .setText(R.id.tv_platform_name, item.platformName)

@@ -43,7 +43,7 @@ class MyGameListAdapter(
         holder.getView<ImageView>(R.id.iv_game_cover).loadImg(item.attIcons)
         // The platform name is gone unless showPlatform is set.
         holder.setText(R.id.tv_game_name, item.gameName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
             .setText(R.id.tv_platform_name, item.platformName)
             .setGone(R.id.tv_platform_name, !showPlatform)
 

@@ -24,14 +24,14 @@ class RankListAdapter(private val mTypeText:String,private val mTypeIcon:String)
             getItem(position).run {
                 UserActionUtil.uploadAction(UserActionEnum.MAIN_RANKING_TYPE_GAME,id, gameName)
                 // view is the tapped row, so the cover image looked up here belongs to this item.
-                GameDetailActivity.startActivity(context = context,gameId = id,imageView = view.findViewById(R.id.iv_game_cover))
+                GameDetailActivity.startActivity(mContext = context,gameId = id,itemView = view.findViewById(R.id.iv_game_cover))
             }
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: GameListBean) {
         item.run {
-            val discount = showDiscount
+            val discount = getShowDiscount()
             holder.setText(R.id.tv_game_name,gameName)
             holder.getView<ImageView>(R.id.iv_game_icon).loadGif(attIcons)
             if (gameCategoryShow.isNullOrEmpty()){
@@ -60,7 +60,7 @@ class RankListAdapter(private val mTypeText:String,private val mTypeIcon:String)
             if (mTypeText.isNotEmpty()){
                 holder.setGone(R.id.tv_rank_sum,false)
                 holder.setGone(R.id.tv_rank_sum_content,false)
-                holder.setText(R.id.tv_rank_sum,getSumCount(typeSum))
+                holder.setText(R.id.tv_rank_sum,typeSum.getSumCount())
                 holder.setText(R.id.tv_rank_sum_content,mTypeText)
             }else{
                 holder.setGone(R.id.tv_rank_sum,true)

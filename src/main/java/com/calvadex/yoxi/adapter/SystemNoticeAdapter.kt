@@ -22,7 +22,7 @@ class SystemNoticeAdapter : BaseQuickAdapter<SystemNoticeBean, BaseViewHolder>(R
                 when(targetType){
                     1 -> {
                         // targetId is a game id for type 1 and an article id for type 2.
-                        GameDetailActivity.startActivity(context = context,gameId = targetId)
+                        GameDetailActivity.startActivity(mContext = context,gameId = targetId)
                     }
                     2 -> {
                         ArticleActivity.start(context,targetId,name)

@@ -309,7 +309,7 @@ interface RetrofitApi {
 
     //删除下载过的游戏
     @HTTP(method = "DELETE", path = "app/customeruser/delete-my-download-games", hasBody = true)
-    suspend fun deleteMyGame(@Body request: List<Long>): BaseBean<Any>
+    suspend fun deleteMyGame(@Body request: List<Long?>): BaseBean<Any>
 
     //最近常用的账号
     @GET("app/customeruser/my-own-quick-recharge-game-account-list")

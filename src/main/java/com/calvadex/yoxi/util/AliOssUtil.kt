@@ -55,7 +55,7 @@ object AliOssUtil {
         UserUtil.getUserInfo()?.let {
             // Puts the object under a per-user prefix, e.g. "<shortKey>/b.png". With no logged-in
             // user the key is the bare file name.
-            fileName = it.getShortUniqueKey() + File.separator + fileName
+            fileName = it.shortUniqueKey + File.separator + fileName
         }
 
         val put = PutObjectRequest(HttpUrlUtil.BUCKET_NAME, fileName, filePath)
@@ -110,7 +110,7 @@ object AliOssUtil {
                         val userTokenInfo: UserInfoBean? = UserUtil.getUserInfo()
                         // Without a logged-in user the header is sent as "-1".
                         conn?.setRequestProperty("X-Access-Token",
-                            userTokenInfo?.getToken() ?: "-1"
+                            userTokenInfo?.token ?: "-1"
                         )
                         input = conn?.inputStream
                         val jsonText: String? = IOUtils.readStreamAsString(input, "utf-8")
@@ -136,11 +136,11 @@ object AliOssUtil {
                 }
             }
 
-        // The endpoint is fixed to the Guangzhou region, so HttpUrlUtil.BUCKET_NAME has to be a
+        // The endpoint is HttpUrlUtil.OSS_ENDPOINT (the Guangzhou region), so HttpUrlUtil.BUCKET_NAME has to be a
         // bucket in that region.
         oss = OSSClient(
             MyApplication.mApplication,
-            "https://oss-cn-guangzhou.aliyuncs.com/",
+            HttpUrlUtil.OSS_ENDPOINT,
             credentialProvider,
             conf
         )

@@ -41,7 +41,7 @@ fun Context?.jumpByType(
                 return
             }
             // contentId is not used for links; the page opens linkUrl.
-            NormalWebViewActivity.start(this, linkUrl, title)
+            NormalWebViewActivity.start(this, linkUrl ?: "", title)
         }
         // 客服
         30 -> {

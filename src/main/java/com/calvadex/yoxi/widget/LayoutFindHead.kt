@@ -200,7 +200,7 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (UserUtil.isNotLogin()) {
                     LoginActivity.start(context)
                 } else {
-                    ChatActivity.start(context, type = 13)
+                    ChatActivity.start(context, chatPageType = 13)
                 }
             }
         }

@@ -200,7 +200,7 @@ class LayoutRechargeAccountChecking @JvmOverloads constructor(
                                     context,
                                     firstRechargeBean.data?.userOtherNames,
                                     object : OnSelectGameAccountListener {
-                                        override fun onSelectGameAccount(userOtherName: UserOtherName?) {
+                                        override fun onSelectGameAccount(userOtherName: UserOtherName) {
                                             mListener.onAccountValid(
                                                 account,
                                                 firstRechargeBean.data,
@@ -247,11 +247,11 @@ class LayoutRechargeAccountChecking @JvmOverloads constructor(
     /**
      * Confirming opens ChatActivity with type 11.
      */
-    private fun showCheckInvalidPop(message: String?) {
+    private fun showCheckInvalidPop(message: String) {
         PopUtil.showConfirmPop(
             context,
             message,
-            { ChatActivity.start(context, type = 11) }
+            { ChatActivity.start(context, chatPageType = 11) }
         )
     }
 

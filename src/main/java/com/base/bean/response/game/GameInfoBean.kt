@@ -1,11 +1,10 @@
 package com.base.bean.response.game
 
 /**
- * Every field has a default, so a no-argument constructor exists; only apkVersions may be null,
- * and its entries may be null too.
+ * Every field has a default, so a no-argument constructor exists; only apkVersions may be null.
  */
 data class GameInfoBean(
-    val apkVersions: List<ApkVersion?>? = null,
+    val apkVersions: List<ApkVersion>? = null,
     val author: String = "",
     val authorLink: String = "",
     val developer: String = "",

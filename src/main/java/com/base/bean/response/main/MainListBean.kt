@@ -14,7 +14,7 @@ data class MainListBean(
         var moduleName: String = "",
         var link: String = "",
         var attIconList: List<String>?,//icon 链接
-        var showRelationGameDOS: List<GameListBean>?,//游戏列表
+        var showRelationGameDOS: MutableList<GameListBean>?,//游戏列表
         var sort: Int = 0,
         var fontColor: Int = 0,
         var quantity: Int = 0,

@@ -8,7 +8,7 @@ data class MainTopBean (
 
     var banner:List<BannerBean>?,
     var event2:EventNewBean?,
-    var kingkongarea:List<KingKongAreaBean>?
+    var kingkongarea:MutableList<KingKongAreaBean>?
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel,flags: Int) {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Description  -账号信息
  */
 data class RechargeAccountHistoryBean(
-    val accounts: List<RechargeComboAccountBean> = arrayListOf()
+    val accounts: MutableList<RechargeComboAccountBean> = arrayListOf()
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -9,5 +9,5 @@ import com.calvadex.yoxi.R
  * Holder for item_banner. The layout must contain iv_game_cover_1, or construction throws.
  */
 class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val ivGameCover1: AppCompatImageView = view.findViewById(R.id.iv_game_cover_1)
+    val ivGameCover1: AppCompatImageView = view.findViewById(R.id.iv_game_cover_1)!!
 }

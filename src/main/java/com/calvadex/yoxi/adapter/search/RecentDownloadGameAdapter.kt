@@ -29,7 +29,7 @@ class RecentDownloadGameAdapter :
         holder.getView<ImageView>(R.id.iv_game_icon).loadGif(item.attIcons)
         holder.setText(R.id.tv_game_name, item.gameName)
 
-        val showDiscount = item.showDiscount
+        val showDiscount = item.getShowDiscount()
         // An empty showDiscount hides the tag. Otherwise the tag is made visible again, because
         // holders are recycled, and shows the value followed by the common_discount_mini suffix.
         if (showDiscount.isEmpty()) {

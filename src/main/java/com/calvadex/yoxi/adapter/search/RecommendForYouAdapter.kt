@@ -26,10 +26,10 @@ class RecommendForYouAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: GameListBean) {
-        val showDiscount = item.showDiscount
+        val showDiscount = item.getShowDiscount()
 
         holder.setText(R.id.tv_game_name, item.gameName)
-            .setText(R.id.tv_game_category, item.showCategory)
+            .setText(R.id.tv_game_category, item.getShowCategory())
 
         holder.getView<ImageView>(R.id.iv_game_icon).loadGif(item.attIcons)
 

@@ -5,5 +5,5 @@ interface OnOssUploadListener {
      * Success delivers the uploaded image URL; failure delivers the exception instead.
      */
     fun onSuccess(imgUrl: String)
-    fun onFailed(exception: Exception)
+    fun onFailed(exception: Exception?)
 }

@@ -11,8 +11,8 @@ interface OnRechargeAccountValidListener {
      */
     fun onAccountValid(
         gameAccount: String,
-        firstRechargeBean: FirstRechargeBean,
-        userOtherName: UserOtherName,
+        firstRechargeBean: FirstRechargeBean?,
+        userOtherName: UserOtherName?,
     )
 
     fun onNeedRealNameAuth(message: String)

@@ -7,7 +7,7 @@ interface OnRechargeCouponListener {
     /**
      * Receives the selected coupons as a list, possibly several at once.
      */
-    fun onSelectCouponList(lists: List<CouponListBean>)
+    fun onSelectCouponList(lists: List<CouponListBean>?)
 
     fun onExchangeCode(code: String)
 }

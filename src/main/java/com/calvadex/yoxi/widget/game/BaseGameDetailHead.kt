@@ -46,7 +46,7 @@ abstract class BaseGameDetailHead @JvmOverloads constructor(
                 UserActionUtil.uploadAction(
                     UserActionEnum.GAME_DETAIL_GIFT, mGameDetailBean?.id, mGameDetailBean?.gameName
                 )
-                GameGiftListActivity.start(context, mGameDetailBean?.id)
+                GameGiftListActivity.start(context, mGameDetailBean?.id ?: "")
             }
             R.id.view_coupon -> {
                 // Package ids are passed to the coupon list. The list is empty when the bean or

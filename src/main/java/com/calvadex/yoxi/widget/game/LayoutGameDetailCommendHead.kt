@@ -87,10 +87,10 @@ class LayoutGameDetailCommendHead @JvmOverloads constructor(
         when (v) {
             mBinding.tvGoodComment -> {//好评
                 // A good review opens with score 10 and a bad one with 0.
-                AddGameCommentActivity.start(context, mGameId, score = 10)
+                AddGameCommentActivity.start(context, mGameId, defaultType = 10)
             }
             mBinding.tvBadComment -> {//差评
-                AddGameCommentActivity.start(context, mGameId, score = 0)
+                AddGameCommentActivity.start(context, mGameId, defaultType = 0)
             }
         }
     }

@@ -86,7 +86,7 @@ class LayoutGameDetailHead @JvmOverloads constructor(
             }
             mBinding.clGift -> {//礼包
                 if (mGameDetailBean?.hasgiftbag == true) {
-                    GameGiftListActivity.start(context, mGameDetailBean?.id)
+                    GameGiftListActivity.start(context, mGameDetailBean?.id ?: "")
                 }
             }
 
@@ -147,7 +147,7 @@ class LayoutGameDetailHead @JvmOverloads constructor(
                     mBinding.tvGameOpenType.visibility = View.GONE
                     mBinding.ivGameOpenTypeMore.visibility = View.GONE
                     mBinding.tvGameDetailOpenWithDynamic.visibility = View.VISIBLE
-                    mBinding.tvGameDetailOpenWithDynamic.text = if (isOnShelf() == 0) context.getString(R.string.game_detail_open_with_determined) else context.getString(R.string.game_detail_open_with_dynamic)
+                    mBinding.tvGameDetailOpenWithDynamic.text = if (isOnShelf == 0) context.getString(R.string.game_detail_open_with_determined) else context.getString(R.string.game_detail_open_with_dynamic)
                 } else {
                     mBinding.tvGameDetailOpenWithDynamic.visibility = View.GONE
                     mBinding.viewOpenTypeBg.visibility = View.VISIBLE

@@ -57,7 +57,7 @@ class LayoutGameDetailHead1 @JvmOverloads constructor(
 
     fun setData(gameDetailBean: GameDetailBean) {
         // The bean is handed to the base class before any view is filled.
-        setMGameDetailBean(gameDetailBean)
+        mGameDetailBean = gameDetailBean
         mBinding.apply {
             tvGameName.text = gameDetailBean.gameName
             tvGameCategory.text = gameDetailBean.showCategory
@@ -92,7 +92,7 @@ class LayoutGameDetailHead1 @JvmOverloads constructor(
                     // With no start entries, the label depends on isOnShelf(): 0 picks the
                     // "determined" text, anything else the "dynamic" one.
                     tvGameOpenType.text =
-                        if (gameDetailBean.isOnShelf() == 0) context.getString(R.string.game_detail_open_with_determined)
+                        if (gameDetailBean.isOnShelf == 0) context.getString(R.string.game_detail_open_with_determined)
                         else context.getString(R.string.game_detail_open_with_dynamic)
                 } else {
                     // The arrow only shows when there is more than one start entry to choose from.

@@ -68,7 +68,7 @@ class LayoutGameDetailHead2 @JvmOverloads constructor(
 
     fun setData(gameDetailBean: GameDetailBean) {
         // The bean is handed to the base class before any view is filled.
-        setMGameDetailBean(gameDetailBean)
+        mGameDetailBean = gameDetailBean
         mBinding.apply {
             tvGameName.text = gameDetailBean.gameName
             tvGameCategory.text = gameDetailBean.showCategory
@@ -100,7 +100,7 @@ class LayoutGameDetailHead2 @JvmOverloads constructor(
                 if (gameStarts.isEmpty()) {
                     ivGameOpenTypeMore.isGone = true
                     tvGameOpenType.text =
-                        if (gameDetailBean.isOnShelf() == 0) context.getString(R.string.game_detail_open_with_determined)
+                        if (gameDetailBean.isOnShelf == 0) context.getString(R.string.game_detail_open_with_determined)
                         else context.getString(R.string.game_detail_open_with_dynamic)
                 } else {
                     // The arrow only shows when there is more than one start entry.

@@ -26,7 +26,7 @@ class LayoutEmptyQuickRechargePlatform @JvmOverloads constructor(
     init {
         // The click opens ChatActivity with chatType 3.
         mBinding.tvCallService.setOnClickListener {
-            ChatActivity.start(context, chatType = 3)
+            ChatActivity.start(context, chatPageType = 3)
         }
     }
 }

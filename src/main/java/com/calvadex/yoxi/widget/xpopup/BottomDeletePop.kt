@@ -12,7 +12,7 @@ class BottomDeletePop(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.tv_delete).setOnClickListener {
+        findViewById<View>(R.id.tv_delete)!!.setOnClickListener {
             // onDelete runs once the dismissal has finished, not on the click itself.
             dismissWith {
                 mListener.onDelete()

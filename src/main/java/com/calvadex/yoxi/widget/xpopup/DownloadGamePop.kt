@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class DownloadGamePop(
     private val mActivity: BaseLibraryActivity,
     private val mData: GameDetailBean,
-    private val mPackageList: List<GameDetailBean.GamePackage>?,
+    private val mPackageList: MutableList<GameDetailBean.GamePackage>,
     private val mListener: OnClickDownloadListener
 ) : BottomPopupView(mActivity) {
 
@@ -81,7 +81,7 @@ class DownloadGamePop(
     }
 
     private fun initAdapter() {
-        // mPackageList is passed through as is, even when null.
+        // mPackageList is passed through as is.
         val adapter = DownloadGameAdapter(mPackageList)
         mBinding.rvGamePackage.adapter = adapter
 

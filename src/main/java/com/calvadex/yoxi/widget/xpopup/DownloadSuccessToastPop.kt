@@ -17,7 +17,7 @@ class DownloadSuccessToastPop(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         tvContent = findViewById(R.id.tv_content)
-        findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        findViewById<View>(R.id.tv_confirm)!!.setOnClickListener {
             // dismissWith runs this block only after the dismiss finishes, so the action is
             // recorded and the download manager opens once the popup is gone.
             dismissWith {
@@ -27,7 +27,7 @@ class DownloadSuccessToastPop(context: Context) : CenterPopupView(context) {
                 }
             }
         }
-        findViewById<View>(R.id.tv_cancel).setOnClickListener {
+        findViewById<View>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

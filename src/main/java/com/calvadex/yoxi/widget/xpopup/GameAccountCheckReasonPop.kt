@@ -10,14 +10,14 @@ import com.lxj.xpopup.core.CenterPopupView
 class GameAccountCheckReasonPop(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
-        findViewById<View>(R.id.tv_input_again).setOnClickListener {
+        findViewById<View>(R.id.tv_input_again)?.setOnClickListener {
             dismiss()
         }
-        findViewById<View>(R.id.tv_call_service).setOnClickListener {
+        findViewById<View>(R.id.tv_call_service)?.setOnClickListener {
             // The chat screen opens only after this popup has finished dismissing.
             dismissWith {
                 // second parameter left at its default, entry source 18
-                ChatActivity.start(context, from = 18)
+                ChatActivity.start(context, chatPageType = 18)
             }
         }
     }

@@ -75,7 +75,7 @@ class PostReportPop(
 
 	private fun submit() {
 		// A negative position means no reason has been picked, so nothing is sent.
-		if (mAdapter.position < 0) {
+		if (mAdapter.getPosition() < 0) {
 			context.getString(R.string.recharge_post_report_select_type).showToast()
 			return
 		}
@@ -104,8 +104,8 @@ class PostReportPop(
 			val bean = api.postReport(
 				PostReportRequest(
 					mOrderNo,
-					mAdapter.position.toString(),
-					mAdapter.content
+					mAdapter.getPosition().toString(),
+					mAdapter.getContent()
 				)
 			)
 			mActivity.hideLoadingDialog()

@@ -10,7 +10,7 @@ class ReserveSuccessPop(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // The layout must contain tv_close, or this lookup returns null and the call throws.
-        findViewById<View>(R.id.tv_close).setOnClickListener {
+        findViewById<View>(R.id.tv_close)!!.setOnClickListener {
             dismiss()
         }
     }

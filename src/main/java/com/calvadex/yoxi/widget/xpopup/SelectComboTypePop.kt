@@ -18,7 +18,7 @@ class SelectComboTypePop(context: Context, private val mListener: SelectComboTyp
     override fun onCreate() {
         super.onCreate()
 
-        findViewById<TextView>(R.id.tv_official).setOnClickListener {
+        findViewById<TextView>(R.id.tv_official)?.setOnClickListener {
             // dismissWith defers the callback until the pop has finished dismissing, so the
             // listener runs after it is gone.
             dismissWith {
@@ -26,7 +26,7 @@ class SelectComboTypePop(context: Context, private val mListener: SelectComboTyp
             }
         }
 
-        findViewById<TextView>(R.id.tv_personal).setOnClickListener {
+        findViewById<TextView>(R.id.tv_personal)?.setOnClickListener {
             dismissWith {
                 mListener.onSelectPersonal()
             }

@@ -116,7 +116,7 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
             val game = detail.game
             order?.let {
                 game?.let {
-                    // Package fields come from the first game package only. cardNeedPayOld is
+                    // Package fields come from the first game package only. discountMoney is
                     // money minus realPay, rounded half up to two decimals, so money 100 and
                     // realPay 95.5 give "4.50".
                     val bean = GameRechargeBean(
@@ -130,21 +130,20 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
                         game.gamePackages?.get(0)?.gameNameWithSuffix ?: "",
                         game.pointPositionTableName,//快充相关
                         game.attIcons,
-                        discountId = "",
-                        remarks = order.comments,
-                        accountName = order.userName,
-                        orderNumber = order.orderNum,
-                        payType = null,
-                        realPayOld = order.realPay,
-                        realPayOld2 = order.realPay,
-                        cardNeedPayOld = BigDecimal(order.money).subtract(BigDecimal(order.realPay))
+                        startPrice = "",
+                        supplementOrderRemark = order.comments,
+                        gameAccount = order.userName,
+                        orderNo = order.orderNum,
+                        realPayMoney = order.realPay,
+                        discountPayMoney = order.realPay,
+                        discountMoney = BigDecimal(order.money).subtract(BigDecimal(order.realPay))
                             .setScale(2, RoundingMode.HALF_UP).toString(),
-                        needPayDiscount = order.discountType == 1,//充值优惠相关
-                        discountPrice = order.rechargeDiscount,
-                        discountPriceOld = order.rechargeDiscount,
-                        launchPictureFirst = game.gamePackages?.get(0)?.rechargeImageFirst
+                        isFirstRecharge = order.discountType == 1,//充值优惠相关
+                        firstRechargeDiscount = order.rechargeDiscount,
+                        continueRechargeDiscount = order.rechargeDiscount,
+                        voucherImage1 = game.gamePackages?.get(0)?.rechargeImageFirst
                             ?: "",//快充相关
-                        launchPictureLast = game.gamePackages?.get(0)?.rechargeImageLast
+                        voucherImage2 = game.gamePackages?.get(0)?.rechargeImageLast
                             ?: ""//快充相关
                     )
                     // The action is logged only when the recharge screen is about to open.

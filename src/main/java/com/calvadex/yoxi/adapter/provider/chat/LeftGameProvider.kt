@@ -71,8 +71,8 @@ class LeftGameProvider : MyBaseItemProvider<ChatMessageBean>() {
                         url = content.gameDownloadUrl,
                         gameId = content.gameId,
                         gameName = content.gameName,
-                        gameLiveCover = content.gameCover,
-                        packageId = content.gamePackageId
+                        gameCover = content.gameCover,
+                        gamePackageId = content.gamePackageId
                     )
                     context.getString(R.string.toast_start_download).showToast()
                 }

@@ -23,7 +23,7 @@ class LeftQAAProvider : MyBaseItemProvider<ChatMessageBean>() {
         helper.setText(R.id.tv_content, bean?.subtitle)
         // A new adapter is set on every bind, so a recycled holder never keeps an earlier
         // message's answer list.
-        val adapter = ChatQAAAdapter(bean?.data)
+        val adapter = ChatQAAAdapter(bean?.data.orEmpty().toMutableList())
         helper.getView<RecyclerView>(R.id.rv_list).adapter = adapter
     }
 

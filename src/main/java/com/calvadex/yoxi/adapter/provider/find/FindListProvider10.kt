@@ -84,7 +84,7 @@ class FindListProvider10 : BaseItemProvider<MainListBean>() {
                 val gameId = data.showRelationGameDOS
                 if (!gameId.isNullOrEmpty()) {
                     UserActionUtil.uploadAction(UserActionEnum.MAIN_FIND_SHOW_LIST_GAME,data.id,data.moduleName,gameId[0].id)
-                    GameDetailActivity.startActivity(context, gameId[0].id, autoDownload = false)
+                    GameDetailActivity.startActivity(context, gameId[0].id)
                 }
             }
         }

@@ -51,7 +51,7 @@ class FindListProvider2 : BaseItemProvider<MainListBean>() {
             binding.clGame.visibility = View.GONE
         } else {
             binding.clGame.visibility = View.VISIBLE
-            val discount = item.showRelationGameDOS?.get(0)?.showDiscount
+            val discount = item.showRelationGameDOS?.get(0)?.getShowDiscount()
             binding.tvGameName.text = item.showRelationGameDOS?.get(0)?.gameName
             binding.ivGameIcon.loadGif(item.showRelationGameDOS?.get(0)?.attIcons)
             binding.layoutGameLabel.setData(item.showRelationGameDOS?.get(0)?.gameLabels)

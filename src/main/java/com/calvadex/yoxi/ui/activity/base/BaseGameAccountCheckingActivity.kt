@@ -16,8 +16,8 @@ abstract class BaseGameAccountCheckingActivity : BasePayActivity() {
     override fun initObserve() {
         super.initObserve()
         (mViewModel as RechargeSelectComboViewModel).commonSettingData.observe(this) {
-            getGameRechargeBean()?.let { b ->
-                b.setNeedRealNameAuth(it.data?.realNameAuth ?: true)
+            gameRechargeBean?.let { b ->
+                b.needRealNameAuth = it.data?.realNameAuth ?: true
             }
             commonSettingComplete()
         }

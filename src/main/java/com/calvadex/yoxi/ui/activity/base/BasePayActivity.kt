@@ -104,10 +104,10 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
 
     open fun gotoPaySuccessActivity() {
 
-        // The amount is converted to cents, so "12.34" gives 1234. intValue drops any digits below
+        // The amount is converted to cents, so "12.34" gives 1234. toInt drops any digits below
         // a cent.
         val payedMoney =
-            gameRechargeBean?.realPayMoney.bigDecimal().multiply("100".bigDecimal()).intValue()
+            gameRechargeBean?.realPayMoney.bigDecimal().multiply("100".bigDecimal()).toInt()
         // The first-recharge check runs in the background. The Baidu and KWai reports below are
         // sent right away and do not wait for it.
         CoroutineScope(Dispatchers.IO).launch {

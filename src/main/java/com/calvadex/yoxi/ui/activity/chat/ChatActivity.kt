@@ -193,7 +193,7 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
         revokeMessage(event.messageId)
         // The item is removed locally first, then the server is told with msgStatus "1", the same
         // messageId and an empty message body.
-        mSocketUtil?.sendChatMessage(SendMessageRequest(message = "", messageId = event.messageId, userId = mChatUserId, msgStatus = "1"))
+        mSocketUtil?.sendChatMessage(SendMessageRequest(content = "", messageId = event.messageId, chartUserId = mChatUserId, msgStatus = "1"))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -366,7 +366,7 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
     }
 
     private fun socketIsDisconnect() {
-        PopUtil.showConfirmPop(this, "聊天已断开连接，请重试", { finish() }, null, true, false)
+        PopUtil.showConfirmPop(this, "聊天已断开连接，请重试", { finish() }, "", true, false)
     }
 
     /**
@@ -385,13 +385,13 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
         // passed.
         when (mChatPageType) {
             2 -> {
-                mSocketUtil?.sendChatMessage(SendMessageRequest(userId = mChatUserId, type = 7, businessId = mBusinessId, businessType = mChatPageType))
+                mSocketUtil?.sendChatMessage(SendMessageRequest(chartUserId = mChatUserId, type = 7, businessId = mBusinessId, appPosition = mChatPageType))
             }
             1, 3, 11, 12, 13, 15 -> {
-                mSocketUtil?.sendChatMessage(SendMessageRequest(userId = mChatUserId, type = 6, businessId = mBusinessId, businessType = mChatPageType))
+                mSocketUtil?.sendChatMessage(SendMessageRequest(chartUserId = mChatUserId, type = 6, businessId = mBusinessId, appPosition = mChatPageType))
             }
             else -> {
-                mSocketUtil?.sendChatMessage(SendMessageRequest(userId = mChatUserId, type = 1, businessId = mBusinessId, businessType = mChatPageType))
+                mSocketUtil?.sendChatMessage(SendMessageRequest(chartUserId = mChatUserId, type = 1, businessId = mBusinessId, appPosition = mChatPageType))
             }
         }
     }
@@ -457,7 +457,7 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
         val time = System.currentTimeMillis()
         mSocketUtil?.sendChatMessage(
             SendMessageRequest(
-                message = message, userId = mChatUserId, timestamps = time.toString(), type = chatType
+                content = message, chartUserId = mChatUserId, timestamps = time.toString(), type = chatType
             )
         )
         val userId = UserUtil.getUserInfo()?.id ?: ""
@@ -467,8 +467,8 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
         val messageType = getRightType(chatType)
         mAdapter.addData(
             ChatMessageBean(
-                userId = userId, userName = name, avatar = headUrl, message = message, timestamps = time,
-                showTime = showTime, userType = 2, itemType = messageType
+                userId = userId, userName = name, avatar = headUrl, content = message, timestamps = time,
+                createTime = showTime, userType = 2, itemType = messageType
             )
         )
         // Input is cleared whenever a message is sent, including messages sent from a ChatQAAEvent

@@ -193,7 +193,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
     }
 
     private fun showNoPermissionPop(message: String?) {
-        PopUtil.showConfirmPop(this, message, {
+        PopUtil.showConfirmPop(this, message ?: "", {
             finish()
         }, canDismiss = false)
     }
@@ -430,7 +430,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
                                         override fun onClickDownload(url: String, gamePackageId: String) {
                                             // No new download is started once
                                             // DownloadApkUtil.urlMaps holds 50 or more entries.
-                                            if (DownloadApkUtil.urlMaps.size >= 50) {
+                                            if (DownloadApkUtil.urlMaps.size() >= 50) {
                                                 getString(R.string.download_task_full).showToast()
                                                 return
                                             }
@@ -458,7 +458,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
                 if (myCommentData == null) {
                     AddGameCommentActivity.start(this, mGameId)
                 } else {
-                    AddGameCommentActivity.start(this, mGameId, myData = myCommentData.data)
+                    AddGameCommentActivity.start(this, mGameId, commentBean = myCommentData.data)
                 }
             }
 

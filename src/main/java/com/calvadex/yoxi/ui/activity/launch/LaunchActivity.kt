@@ -114,7 +114,7 @@ class LaunchActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
         countDown?.start()
     }
 
-    override fun initData(intent: Intent) {
+    override fun initData(intent: Intent?) {
         super.initData(intent)
         mBinding.tvPass.setOnClickListener(this)
         mBinding.ivAdvertisement.setOnClickListener(this)
@@ -310,13 +310,13 @@ class LaunchActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
     private fun initAndroidId() {
         CommonUtil.initAndroidId(this)
         val request = MobileMsgRequest(
-            channel = "bfvip008",
-            cur_vc = AppUtil.getVersionCode(this).toString(),
-            cur_vn = AppUtil.getVersionName(this),
-            phoneFactory = AppUtil.getMobileBrand(),
-            deviceModel = AppUtil.getMobileModel(),
-            system_version = AppUtil.getSystemVersionCode().toString(),
-            android_id = AppUtil.getAndroidId(this)
+            orgCode = "bfvip008",
+            appVersionCode = AppUtil.getVersionCode(this).toString(),
+            appVersionName = AppUtil.getVersionName(this),
+            factoryName = AppUtil.mobileBrand,
+            model = AppUtil.mobileModel,
+            systemVersion = AppUtil.systemVersionCode.toString(),
+            uniCode = AppUtil.getAndroidId(this)
         )
         mViewModel.uploadMobileMsg(request)
     }

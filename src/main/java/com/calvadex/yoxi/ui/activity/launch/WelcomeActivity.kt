@@ -63,8 +63,8 @@ class WelcomeActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickL
             adapter = object : PagerAdapter() {
                 override fun instantiateItem(container: ViewGroup, position: Int): Any {
                     val view = LayoutInflater.from(this@WelcomeActivity).inflate(R.layout.item_welcome, container, false)
-                    val topImg = view.findViewById<ImageView>(R.id.iv_top_img)
-                    val bottomImg = view.findViewById<ImageView>(R.id.iv_bottom_img)
+                    val topImg = view.findViewById<ImageView>(R.id.iv_top_img)!!
+                    val bottomImg = view.findViewById<ImageView>(R.id.iv_bottom_img)!!
                     topImg.loadImg(lists[position].resTopId)
                     bottomImg.loadImg(lists[position].resBottomId)
                     container.addView(view)

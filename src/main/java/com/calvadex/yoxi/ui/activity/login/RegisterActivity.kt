@@ -162,13 +162,13 @@ class RegisterActivity : BaseViewModelActivity<BaseAppViewModel>() , View.OnClic
             }
             showLoadingDialog()
             val mobileMsg = MobileMsgRequest(
-                machineType = "bfvip008",
-                versionCode = AppUtil.getVersionCode(this).toString(),
-                versionName = AppUtil.getVersionName(this),
-                mobileBrand = AppUtil.getMobileBrand(),
-                mobileModel = AppUtil.getMobileModel(),
-                mobileOsVersion = AppUtil.getSystemVersionCode().toString(),
-                mobileOsImei = AppUtil.getAndroidId(this)
+                orgCode = "bfvip008",
+                appVersionCode = AppUtil.getVersionCode(this).toString(),
+                appVersionName = AppUtil.getVersionName(this),
+                factoryName = AppUtil.mobileBrand,
+                model = AppUtil.mobileModel,
+                systemVersion = AppUtil.systemVersionCode.toString(),
+                uniCode = AppUtil.getAndroidId(this)
             )
             mViewModel.toRegister(RegisterRequest(inviteCode, phone, code, mobileMsg))
         } else if (v == mBinding.tvToLogin) {

@@ -87,7 +87,7 @@ class BigFactoryActivity : BaseScreenShotUnableListActivity<BaseAppViewModel, Ga
             val item = mCategoryAdapter.getItem(position)
 
             //更新数据选中状态
-            mCategoryAdapter.setCurrentIndex(position)
+            mCategoryAdapter.currentIndex = position
             //获取数据
             mCurrentId = item.id
             // Every row is rebound so that both the old and the new selected item redraw their

@@ -183,7 +183,7 @@ class LimitDiscountActivity :
     private fun getLimitDiscountGameList(activityId: String) {
         // Any failure in the request or in updateData is shown as an error toast.
         lifecycleScope.launch(CoroutineExceptionHandler { _, exception ->
-            showErrorToast(exception)
+            exception.showErrorToast()
         }) {
             // Builds a separate client and Retrofit instance for this call, with 20-second
             // timeouts.

@@ -128,7 +128,7 @@ class SearchActivity : BaseScreenShotUnableActivity<SearchViewModel>(), View.OnC
     override fun onDestroy() {
         super.onDestroy()
         // History is written once, when the activity is destroyed.
-        MMKVUtil.encode("search_history", mPreviewFragment.searchHistoryData)
+        MMKVUtil.encode("search_history", mPreviewFragment.getSearchHistoryData())
     }
 
     @SuppressLint("MissingSuperCall")

@@ -64,7 +64,7 @@ class MessageAndNoticeActivity : BaseViewModelActivity<BaseAppViewModel>() ,View
     override fun initView() {
         super.initView()
         EventBus.getDefault().register(this)
-        val fragments:List<BaseViewModelFragment> = listOf(systemNoticeFragment,myMessageFragment)
+        val fragments:List<BaseViewModelFragment<BaseAppViewModel>> = listOf(systemNoticeFragment,myMessageFragment)
         mBinding.vpMessage.offscreenPageLimit = fragments.size
         mBinding.vpMessage.adapter = BaseViewPagerFragmentAdapter2(this, fragments)
         val textLists:List<String> = listOf(getString(R.string.message_system),getString(R.string.message_my))

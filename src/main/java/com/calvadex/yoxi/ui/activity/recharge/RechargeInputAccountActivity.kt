@@ -54,7 +54,7 @@ class RechargeInputAccountActivity : BaseGameAccountCheckingActivity(), View.OnC
                 // The step indicator uses style 1 for rechargeType 17 and style 0 for every other
                 // type.
                 mBinding.layoutRechargeStep.setRechargeType(if (gameRechargeBean?.rechargeType == 17) 1 else 0)
-                mBinding.llGameAccount.setGameRechargeBean(gameRechargeBean)
+                mBinding.llGameAccount.gameRechargeBean = gameRechargeBean
                 mBinding.layoutGame.setData(it, true)
                 mBinding.llGameAccount.setGameAccount(it.gameAccount)
                 // For type 17 the account notice link is hidden, and the notice title appears only

@@ -32,7 +32,7 @@ class TextViewActivity : BaseWebViewActivity<BaseAppViewModel>() {
 
     override fun initData(intent: Intent?) {
         super.initData(intent)
-        setMType(2)
+        mType = 2
         // With a null intent no title is set, no loading dialog shows and no agreement is
         // requested.
         intent?.apply {

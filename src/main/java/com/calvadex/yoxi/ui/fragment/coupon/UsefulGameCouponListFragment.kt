@@ -53,7 +53,7 @@ class UsefulGameCouponListFragment :
         if (mLists.isEmpty()) {
             mAdapter?.setEmptyView(R.layout.layout_empty)
         } else {
-            mAdapter?.setNewInstance(mLists)
+            mAdapter?.setNewInstance(mLists.toMutableList())
         }
     }
 
@@ -65,10 +65,10 @@ class UsefulGameCouponListFragment :
         /**
          * 1.可用优惠券 2.不可用优惠券
          */
-        fun newInstance(type: Int, couponLists: List<CouponListBean>): UsefulGameCouponListFragment {
+        fun newInstance(type: Int, couponLists: List<CouponListBean>?): UsefulGameCouponListFragment {
             val fragment = UsefulGameCouponListFragment()
             fragment.mType = type
-            fragment.mLists = couponLists
+            fragment.mLists = couponLists.orEmpty()
             return fragment
         }
     }
@@ -76,8 +76,8 @@ class UsefulGameCouponListFragment :
     /**
      * 交换数据
      */
-    fun setNewData(lists: List<CouponListBean>) {
-        mAdapter?.setNewInstance(lists)
+    fun setNewData(lists: List<CouponListBean>?) {
+        mAdapter?.setNewInstance(lists?.toMutableList())
         // Jumps back to the top so the new list is seen from its first item.
         mBinding.rvList.smoothScrollToPosition(0)
     }

@@ -127,7 +127,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
     }
 
     override fun initAdapter(): BaseQuickAdapter<GameCommentListBean, BaseViewHolder> {
-        return GameCommentListAdapter(listener = object : OnCommentLikeOrNotListener {
+        return GameCommentListAdapter(mListener = object : OnCommentLikeOrNotListener {
             override fun like(id: String) {
                 UserActionUtil.uploadAction(UserActionEnum.GAME_DETAIL_TO_COMMENT_LIKE)
                 mViewModel.likeGameComment(id)
@@ -148,7 +148,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
         return mBinding.srlList
     }
 
-    override fun getEmptyView(): View {
+    override val emptyView: View get() {
         return View.inflate(context, R.layout.layout_empty_game_comment, null)
     }
 
@@ -171,7 +171,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
         var index = 0
         mAdapter.data.forEach {
             if (it.id == id) {
-                it.isDotLike = isLike
+                it.dotLike = isLike
                 if (isLike) {
                     it.likeNum++
                 } else {

@@ -211,15 +211,15 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
     }
 
     /**
-     * Always page 1 with 10 items; the variety comes only from rand.
+     * Always page 1 with 10 items; the variety comes only from runs.
      */
     private fun getRecommendData() {
         mViewModel.getSearchRecommendGameList(
                 BasePageRequest(
-                        current = 1,
-                        size = 10,
-                        type = "2",
-                        rand = mNum
+                        pageNum = 1,
+                        pageSize = 10,
+                        place = "2",
+                        runs = mNum
                 )
         )
     }
@@ -227,8 +227,8 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
     private fun getTodayArticle() {
         mViewModel.getTodayArticleList(
                 BasePageRequest(
-                        current = 1,
-                        relationId = mGameId
+                        pageNum = 1,
+                        id = mGameId
                 )
         )
     }

@@ -99,7 +99,7 @@ class MyCollectGameFragment :
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.srlList
 
-    override fun getEmptyView(): View {
+    override val emptyView: View get() {
         return LayoutEmptyMyGame(requireContext()).apply {
             setText("点击收藏好游戏")
             setOnEmptyClickListener {

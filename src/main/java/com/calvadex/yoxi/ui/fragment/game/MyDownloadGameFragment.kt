@@ -84,15 +84,15 @@ class MyDownloadGameFragment :
                                 it.data?.attIcons ?: "",
                                 packages[0].whitList,
                                 if (packages[0].startingPrice < 1) "1" else packages[0].startingPrice.toString(),
-                                rechargeImageFirst = packages[0].rechargeImageFirst,
-                                rechargeImageLast = packages[0].rechargeImageLast,
-                                validFirstDiscount = packages[0].validFirstDiscount,
-                                validContinuedDiscount = packages[0].validContinuedDiscount,
+                                voucherImage1 = packages[0].rechargeImageFirst,
+                                voucherImage2 = packages[0].rechargeImageLast,
+                                firstRechargeDiscount = packages[0].validFirstDiscount,
+                                continueRechargeDiscount = packages[0].validContinuedDiscount,
                                 expired = packages[0].expired,
                                 warning = packages[0].warning,
-                                rechargeOperationType = packages[0].rechargeOperationType,
-                                validFirstDiscountPrice = packages[0].validFirstDiscount,
-                                validContinuedDiscountPrice = packages[0].validContinuedDiscount,
+                                rechargeType = packages[0].rechargeOperationType,
+                                firstRechargeDiscountFromApp = packages[0].validFirstDiscount,
+                                continuedRechargeDiscountFromApp = packages[0].validContinuedDiscount,
                                 activityId = packages[0].activityId,
                                 isFirstActivityDiscount = packages[0].isFirstActivityDiscount,
                                 isContinuedActivityDiscount = packages[0].isContinuedActivityDiscount
@@ -158,17 +158,17 @@ class MyDownloadGameFragment :
     }
 
     override fun getListData() {
-        mViewModel.getMyDownloadGameList(BasePageRequest(currentPage = mCurrentPage))
+        mViewModel.getMyDownloadGameList(BasePageRequest(pageNum = mCurrentPage))
     }
 
-    override fun initAdapter(): BaseQuickAdapter<in GameListBean, BaseViewHolder> =
+    override fun initAdapter(): BaseQuickAdapter<GameListBean, BaseViewHolder> =
         MyGameListAdapter(true, true)
 
     override fun getRecyclerView(): RecyclerView = mBinding.rvList
 
     override fun getRefreshLayout(): SmartRefreshLayout = mBinding.srlList
 
-    override fun getEmptyView(): View = LayoutEmptyMyGame(requireContext()).apply {
+    override val emptyView: View get() = LayoutEmptyMyGame(requireContext()).apply {
         setText("点击下载好游戏")
         setOnEmptyClickListener {
             // Tapping the empty view posts a MainPageScrollEvent for its subscribers.

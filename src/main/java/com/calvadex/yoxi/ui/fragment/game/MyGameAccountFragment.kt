@@ -105,7 +105,7 @@ class MyGameAccountFragment :
         return mBinding.srlList
     }
 
-    override fun getEmptyView(): View {
+    override val emptyView: View get() {
         return LayoutEmptyMyGame(requireContext()).apply {
             setText("暂无游戏账号")
         }

@@ -117,7 +117,7 @@ class MyReserveGameFragment :
         return mBinding.srlList
     }
 
-    override fun getEmptyView(): View {
+    override val emptyView: View get() {
         return LayoutEmptyMyGame(requireContext()).apply {
             setText("点击预约好游戏")
             // Inside apply, context resolves to the empty view's own context, the one from

@@ -237,7 +237,7 @@ class FindFragment :
         }
 
         mHeadLayout?.setBannerPageChangeListener(object : OnBannerPageChangeListener {
-            override fun onBannerPageChange(it: MainTopBean.BannerBean?) {
+            override fun onBannerPageChange(it: MainTopBean.BannerBean) {
                 setGradientColor(it)
             }
         })
@@ -252,7 +252,7 @@ class FindFragment :
         super.onResume()
         // The download badge is recomputed on every resume from the number of entries in the
         // download URL map.
-        val size = DownloadApkUtil.getUrlMaps().size
+        val size = DownloadApkUtil.urlMaps.size()
         if (size > 0) {
             mBinding?.tvDownloadUnread?.visibility = View.VISIBLE
         } else {
@@ -429,7 +429,7 @@ class FindFragment :
             // in mCurrentShowPopBean.
             NormalWebViewActivity.start(
                 context,
-                mCurrentShowPopBean?.link,
+                mCurrentShowPopBean?.link ?: "",
                 mCurrentShowPopBean?.name
             )
         }
@@ -439,7 +439,7 @@ class FindFragment :
         if (it.resultCode == RESULT_OK) {
             NormalWebViewActivity.start(
                 context,
-                mCurrentEventBean?.link,
+                mCurrentEventBean?.link ?: "",
                 mCurrentEventBean?.name
             )
         }
@@ -469,7 +469,7 @@ class FindFragment :
             }
             //延迟200ms后通知限时特惠数据
             mBinding?.rvFind?.postDelayed({
-                mViewModel.setLimitDiscountData(mHeadLayout?.limitDiscountData)
+                mViewModel.setLimitDiscountData(mHeadLayout?.getLimitDiscountData())
             }, 200)
         } else {
             getMainRecommendList()

@@ -144,7 +144,7 @@ class MineFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_m
         // A limit equal to the page count keeps all four pages alive, so refresh() reaches pages
         // the user has not opened yet.
         mBinding?.vpMyGame?.offscreenPageLimit = fragmentList.size
-        mBinding?.vpMyGame?.adapter = BaseViewPagerFragmentAdapter2(activity, fragmentList)
+        mBinding?.vpMyGame?.adapter = BaseViewPagerFragmentAdapter2(requireActivity(), fragmentList)
         val titleList = listOf(
             getString(R.string.my_game_download),
             getString(R.string.my_game_collect),

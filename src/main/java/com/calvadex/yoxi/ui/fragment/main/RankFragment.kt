@@ -50,7 +50,7 @@ class RankFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_r
                                 fragmentList.add(
                                     RankDetailFragment.getInstance(
                                         rankTitle.id,
-                                        rankTitle.typeText,
+                                        rankTitle.getTypeText(),
                                         rankTitle.typeIcon
                                     )
                                 )

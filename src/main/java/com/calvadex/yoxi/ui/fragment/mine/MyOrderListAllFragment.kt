@@ -41,8 +41,8 @@ class MyOrderListAllFragment : BaseOrderListFragment(R.layout.fragment_recycler_
     }
 
     override fun getListData() {
-        // Requests the page given by mCurrentPage with an empty type filter.
-        mViewModel.getMyRechargeRecordList(RechargeRecordRequest(currentPage = mCurrentPage, type = ""))
+        // Requests the page given by mCurrentPage with an empty status filter.
+        mViewModel.getMyRechargeRecordList(RechargeRecordRequest(pageNum = mCurrentPage, status = ""))
     }
 
     override fun getRecyclerView(): RecyclerView {

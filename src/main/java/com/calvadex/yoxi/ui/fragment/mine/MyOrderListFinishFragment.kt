@@ -42,8 +42,8 @@ class MyOrderListFinishFragment : BaseOrderListFragment(R.layout.fragment_recycl
 
     override fun getListData() {
         // Uses the same request type as the all-orders list, but goes through getMyOrderFinish and
-        // passes "5" as the type filter.
-        mViewModel.getMyOrderFinish(RechargeRecordRequest(currentPage = mCurrentPage, type= "5"))
+        // passes "5" as the status filter.
+        mViewModel.getMyOrderFinish(RechargeRecordRequest(pageNum = mCurrentPage, status = "5"))
     }
 
     override fun getRecyclerView(): RecyclerView {

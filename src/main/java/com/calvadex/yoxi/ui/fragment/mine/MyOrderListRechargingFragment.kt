@@ -52,7 +52,7 @@ class MyOrderListRechargingFragment : BaseOrderListFragment(R.layout.fragment_re
         // getMyOrderRechargingData above.
         mViewModel.getMyOrderRecharging(
             RechargeRecordRequest(
-                current = mCurrentPage, charge_status = "3"
+                pageNum = mCurrentPage, status = "3"
             )
         )
     }

@@ -51,7 +51,7 @@ class MyOrderListUnPayFragment : BaseOrderListFragment(R.layout.fragment_recycle
         // Fetches the page held in mCurrentPage; the list updates when getMyOrderUnPayData emits.
         mViewModel.getMyOrderUnPay(
             RechargeRecordRequest(
-                current = mCurrentPage, charge_status = "0"
+                pageNum = mCurrentPage, status = "0"
             )
         )
     }

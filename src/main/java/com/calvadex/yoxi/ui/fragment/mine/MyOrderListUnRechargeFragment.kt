@@ -52,7 +52,7 @@ class MyOrderListUnRechargeFragment : BaseOrderListFragment(R.layout.fragment_re
         // emits.
         mViewModel.getMyOrderUnRecharge(
             RechargeRecordRequest(
-                current = mCurrentPage, charge_status = "3"
+                pageNum = mCurrentPage, status = "3"
             )
         )
     }

@@ -89,9 +89,9 @@ class RechargeComboAutoFragment : BaseViewModelFragment<RechargeSelectComboViewM
             // Type 2 rows reopen the personal editor with the bean. Type 1 rows reopen the
             // official list and pass their id, which comes back as "content" in mAutoResult.
             if (bean.type == 2) {
-                RechargePersonalComboActivity.start(context, mManualResult, bean)
+                RechargePersonalComboActivity.start(requireContext(), mManualResult, bean)
             } else if (bean.type == 1) {
-                RechargeOfficialComboListActivity.start(context, mGameId, mAutoResult, bean.id)
+                RechargeOfficialComboListActivity.start(requireContext(), mGameId, mAutoResult, bean.id)
             }
         }
         mAdapter.addChildClickViewIds(R.id.tv_delete)
@@ -173,11 +173,11 @@ class RechargeComboAutoFragment : BaseViewModelFragment<RechargeSelectComboViewM
         XPopup.Builder(context).asCustom(
             SelectComboTypePop(requireContext(), object : SelectComboTypeListener {
                 override fun onSelectOfficial() {
-                    RechargeOfficialComboListActivity.start(context, mGameId, mAutoResult)
+                    RechargeOfficialComboListActivity.start(requireContext(), mGameId, mAutoResult)
                 }
 
                 override fun onSelectPersonal() {
-                    RechargePersonalComboActivity.start(context, mManualResult)
+                    RechargePersonalComboActivity.start(requireContext(), mManualResult)
                 }
             })
         ).show()

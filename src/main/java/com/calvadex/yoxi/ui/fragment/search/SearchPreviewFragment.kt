@@ -144,7 +144,7 @@ class SearchPreviewFragment :
 
 
     private fun getSearchRecommendGameList() {
-        mViewModel.getSearchRecommendGameList(BasePageRequest(1, 10, type = "1", runs = mRuns))
+        mViewModel.getSearchRecommendGameList(BasePageRequest(1, 10, place = "1", runs = mRuns))
     }
 
     private fun getHotSearch() {

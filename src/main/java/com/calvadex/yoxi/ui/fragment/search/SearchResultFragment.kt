@@ -128,8 +128,8 @@ class SearchResultFragment :
    * 获取推荐游戏列表数据
    */
   private fun getSearchRecommendGameList() {
-    // Always asks for page 1 with 10 items and type "1", passing the last runs value.
-    val request = BasePageRequest(1, 10, type = "1", runs = mRuns)
+    // Always asks for page 1 with 10 items and place "1", passing the last runs value.
+    val request = BasePageRequest(1, 10, place = "1", runs = mRuns)
     mViewModel.getSearchRecommendGameList(request)
   }
 

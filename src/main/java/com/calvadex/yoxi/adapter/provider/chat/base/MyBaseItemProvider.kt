@@ -25,7 +25,7 @@ abstract class MyBaseItemProvider<T> : BaseItemProvider<T>() {
                 visibility = View.VISIBLE
                 text = item.createTime
             } else {
-                val lastItem = adapter?.getItem(helper.adapterPosition - 1)
+                val lastItem = getAdapter()?.getItem(helper.adapterPosition - 1)
                 (lastItem as? ChatMessageBean)?.apply {
                     // The gap is measured in milliseconds: 2 * 60 * 1000 = 120000. A gap of
                     // exactly 120000 still hides the time.

@@ -24,8 +24,8 @@ class TodayArticleGameProvider : BaseItemProvider<TodayArticleDetailBean>() {
         helper.getView<ImageView>(R.id.iv_game_icon).loadImg(item.appGameVO?.attIcons)
         helper.getView<GameLabelLayout>(R.id.layout_game_label).setData(item.appGameVO?.gameLabels)
         helper.setText(R.id.tv_game_name, item.appGameVO?.gameName)
-        helper.setText(R.id.tv_game_category, item.appGameVO?.showCategory)
-        val discount = item.appGameVO?.showDiscount
+        helper.setText(R.id.tv_game_category, item.appGameVO?.getShowCategory())
+        val discount = item.appGameVO?.getShowDiscount()
         // A null or empty discount hides the whole discount group. Both branches set visibility,
         // so a recycled view never keeps the last item's state.
         if (discount.isNullOrEmpty()) {

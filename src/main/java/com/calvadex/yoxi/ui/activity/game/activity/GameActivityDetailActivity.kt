@@ -58,7 +58,7 @@ class GameActivityDetailActivity : BaseWebViewActivity<BaseAppViewModel>(), View
             mGameName = getStringExtra("title")
             mBean = getParcelableExtra<GameActivityListBean>("bean")
             mBinding.tvTitle.text = mBean?.title
-            mBinding.tvTime.text = mBean?.showDate
+            mBinding.tvTime.text = mBean?.getShowDate()
             val content = mBean?.content
             // The bean's content is shown as web content; a missing bean passes null content.
             BaseWebViewActivity.loadWithOutGarbled(content, mBinding.webView)

@@ -83,7 +83,7 @@ class MainForCheckActivity : BaseViewModelActivity<MainViewModel>() {
         // Registration here is paired with unregister in onDestroy; without it subscribeLogin
         // never runs.
         EventBus.getDefault().register(this)
-        setNeedUserActionBack(false)
+        needUserActionBack = false
         fullScreen(mBinding.viewNavigationBar)
         initViewPager()
         // The update check is posted to run one second after setup instead of inside initView.

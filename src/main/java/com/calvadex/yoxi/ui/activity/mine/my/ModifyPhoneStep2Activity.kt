@@ -63,7 +63,7 @@ class ModifyPhoneStep2Activity : BaseViewModelActivity<BaseAppViewModel>(), View
                         EventBus.getDefault().post(ModifyUserMsgEvent(true))
                         LoginActivity.start(this)
                         finish()
-                    }, null, true, false
+                    }, "", true, false
                 )
             }
         }
@@ -125,7 +125,7 @@ class ModifyPhoneStep2Activity : BaseViewModelActivity<BaseAppViewModel>(), View
 
         showLoadingDialog()
         mViewModel.modifyUserMsg(
-            ModifyUserMsgRequest(tel = phone, verifyCode = verifyCode)
+            ModifyUserMsgRequest(telphone = phone, verifyCode = verifyCode)
         )
     }
 }

@@ -108,12 +108,12 @@ class MyInfoActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
         if (ClickUtil.isFastClick()) return
         when (v) {
             // Copies the id text as shown, which setData fills from shortUniqueKey.
-            mBinding.tvCopy -> copyToClipboard(this, mBinding.tvId.text.toString())
+            mBinding.tvCopy -> copyToClipboard(mBinding.tvId.text.toString())
             mBinding.ivAvatar -> {
                 //头像
                 UserActionUtil.uploadAction(UserActionEnum.MINE_USER_DATA_AVATAR)
                 PictureSelectUtil.selectSinglePicture(
-                    this@MyInfoActivity, object : OnResultCallbackListener<LocalMedia?> {
+                    this@MyInfoActivity, object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia?>?) {
                             if (result != null) {
                                 // Only the first entry is uploaded, using its compressed file
@@ -185,7 +185,7 @@ class MyInfoActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
                 )
             }
 
-            override fun onFailed(exception: Exception) {
+            override fun onFailed(exception: Exception?) {
                 hideLoadingDialog()
                 // On a failed upload the profile request is never sent, so the avatar stays as it
                 // was.

@@ -32,6 +32,8 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
     }
 
     /************************************override fun*************************************************/
+    override fun getLayoutId(): Int = R.layout.activity_recharge_input_money
+
     override fun initData(intent: Intent?) {
         super.initData(intent)
         intent?.apply {
@@ -141,7 +143,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
 
     override fun initObserve() {
         super.initObserve()
-        (mViewModel as RechargeSelectComboViewModel).getSelectCouponList()
+        (mViewModel as RechargeSelectComboViewModel).selectCouponList
             .observe(this) { couponList ->
                 toCalculateCouponDiscountMoney(couponList)
             }

@@ -230,8 +230,8 @@ class RechargeComboPayActivity : BasePayActivity(), View.OnClickListener {
                         if (gameRechargeBean?.isFirstRecharge == true)
                             gameRechargeBean?.firstRechargeDiscount ?: ""
                         else gameRechargeBean?.continueRechargeDiscount ?: "",
-                        mBinding.layoutCoupon.getSpecialCouponId(),
-                        mBinding.layoutCoupon.getNormalCouponCode(),
+                        mBinding.layoutCoupon.specialCouponId,
+                        mBinding.layoutCoupon.normalCouponCode,
                         gameRechargeBean?.specialGame?.linkID ?: "-1",
                         Account(
                             RSAUtil.encryptByPublicKeyStr(comboPayIntentBean?.gamePassword ?: ""),

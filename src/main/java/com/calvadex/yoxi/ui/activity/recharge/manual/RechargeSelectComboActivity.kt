@@ -51,7 +51,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
         mAccountBean =
             MMKVUtil.decodeParcelable("recharge_account_bean", RechargeAccountHistoryBean::class.java)
         mAccountBean?.accounts?.forEach {
-            it.check = false
+            it.isCheck = false
         }
         addViewListener(this, listOf(mBinding.tvPay, mBinding.tvAddCombo, mBinding.tvAccountHistory))
     }
@@ -65,7 +65,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
                 if (bean.actionType == 2) {
                     mBinding.layoutRechargeStep.visibility = View.GONE
                 }
-                mComboAutoFragment.gameId = bean.gameId
+                mComboAutoFragment.setGameId(bean.gameId)
                 mBinding.layoutGame.setData(bean)
                 if (bean.userOtherName == null) {
                     mBinding.tvGameAccount.text = bean.gameAccount
@@ -118,7 +118,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
                         mAccountBean?.accounts, object : RechargeAccountHistoryPop.OnAccountSelectListener {
                             override fun onAccountSelect(bean: RechargeAccountHistoryBean.RechargeComboAccountBean) {
                                 mAccountBean?.accounts?.forEach {
-                                    it.check = bean == it
+                                    it.isCheck = bean == it
                                 }
                                 mBinding.etGamePassword.setText(bean.pwd)
                                 mBinding.etGameZone.setText(bean.zone)
@@ -176,7 +176,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
                 if (!specialGameValid()) return
                 RechargeComboPayActivity.startActivity(
                     this, gameRechargeBean, ComboPayIntentBean(
-                        gamePwd, gameZone, gameRole, 0, comboList
+                        gamePwd, gameZone, gameRole, 0, comboList.toMutableList()
                     )
                 )
             }

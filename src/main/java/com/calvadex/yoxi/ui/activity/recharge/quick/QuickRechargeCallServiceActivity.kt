@@ -25,7 +25,7 @@ class QuickRechargeCallServiceActivity : BaseViewModelActivity<BaseAppViewModel>
         mBinding.llTitleBar.setRightText(getString(R.string.call_service)) {
             // Type 3 is the same chat type that the platform picker opens for a platform that
             // cannot be recharged.
-            ChatActivity.start(this@QuickRechargeCallServiceActivity, type = 3)
+            ChatActivity.start(this@QuickRechargeCallServiceActivity, chatPageType = 3)
         }
     }
 

@@ -85,7 +85,7 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
                     // The first saved account becomes current and is marked checked, so the
                     // account popup opens with it selected.
                     mCurrentAccount = mAccountList?.get(0)?.account ?: ""
-                    mAccountList?.get(0)?.check = true
+                    mAccountList?.get(0)?.isCheck = true
                     setGameAccountData()
                 }
             }
@@ -144,7 +144,7 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
                 } else {
                     // The first package is pre-checked, so the next-step button has a selection
                     // without any tap. This changes the object held in gamePlatformData.
-                    response.data?.gamePackages?.get(0)?.check = true
+                    response.data?.gamePackages?.get(0)?.isCheck = true
                     mPlatformAdapter.setList(response.data?.gamePackages)
                     mBinding.rvPlatformList.visibility = View.VISIBLE
                     mBinding.tvCanNotRecharge.visibility = View.GONE
@@ -171,7 +171,7 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
                 // entry ends up unchecked.
                 mCurrentAccount = mBinding.tvGameAccount.text.toString().trim()
                 mAccountList?.forEach {
-                    it.check = mCurrentAccount == it.account
+                    it.isCheck = mCurrentAccount == it.account
                 }
                 setGameAccountData()
             }
@@ -195,7 +195,7 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
                     override fun onAccountSelect(bean: String) {
                         mCurrentAccount = bean
                         mAccountList?.forEach {
-                            it.check = it.account == mCurrentAccount
+                            it.isCheck = it.account == mCurrentAccount
                         }
                         setGameAccountData()
                     }
@@ -232,7 +232,7 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
                             ChatGameBean(
                                 gameId = this?.id ?: "",
                                 gameName = this?.gameName ?: "",
-                                attPath = this?.attIcons ?: ""
+                                gameCover = this?.attIcons ?: ""
                             ), 3
                         )
                     }
@@ -275,28 +275,28 @@ class QuickRechargeSearchAccountActivity : BaseScreenShotUnableActivity<BaseAppV
         // Both amounts start at the package's continued starting price but never below 1: a price
         // of 0 gives "1", a price of 50 gives "50".
         val bean = GameRechargeBean(
-            gamePackageId = gamePackage.gamePackageId,
+            packageId = gamePackage.gamePackageId,
             platformId = gamePackage.platformId,
             channelName = gamePackage.channelName,
             platformName = gamePackage.platformName,
             gameId = gameDetailData?.id ?: "",
             gameName = gameDetailData?.gameName ?: "",
-            gameNameWithMark = gamePackage.gameNameWithMark,
-            gameShortName = gamePackage.gameNameWithSuffix,
+            gameNameShow = gamePackage.gameNameWithMark,
+            gameNameRecharge = gamePackage.gameNameWithSuffix,
             pointPositionTableName = gameDetailData?.pointPositionTableName ?: "",
-            attIcons = gameDetailData?.attIcons ?: "",
+            gameCover = gameDetailData?.attIcons ?: "",
             whitList = gamePackage.whitList,
-            initialAmount = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
-            inputAmount = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
-            rechargeImageFirst = gamePackage.rechargeImageFirst,
-            rechargeImageLast = gamePackage.rechargeImageLast,
-            validFirstDiscount = gamePackage.validFirstDiscount,
-            validContinuedDiscount = gamePackage.validContinuedDiscount,
+            startPrice = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
+            fakeStartingPrice = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
+            voucherImage1 = gamePackage.rechargeImageFirst,
+            voucherImage2 = gamePackage.rechargeImageLast,
+            firstRechargeDiscount = gamePackage.validFirstDiscount,
+            continueRechargeDiscount = gamePackage.validContinuedDiscount,
             isFirstRecharge = false,
-            accountName = mCurrentAccount,
+            gameAccount = mCurrentAccount,
             warning = gamePackage.warning,
             expired = gamePackage.expired,
-            sourceType = 2
+            actionType = 2
         )
         // Operation type 17 recharges by choosing a combo instead of entering an amount
         if (gamePackage.rechargeOperationType == 17) {

@@ -66,7 +66,7 @@ class QuickRechargeSelectPlatformActivity : BaseScreenShotUnableActivity<BaseApp
         mBinding.rvPlatformList.adapter = mPlatformAdapter
 
         mGameListAdapter.setOnItemClickListener { _, _, position ->
-            mGameListAdapter.setCurrentIndex(position)
+            mGameListAdapter.currentIndex = position
             // The whole list is redrawn so the previously selected game is also redrawn in its
             // deselected state.
             mGameListAdapter.notifyItemRangeChanged(0, mGameListAdapter.itemCount)
@@ -141,8 +141,8 @@ class QuickRechargeSelectPlatformActivity : BaseScreenShotUnableActivity<BaseApp
 
 
     /**
-     * Both maxMoney and minMoney are the continued starting price, raised to at least 1. For
-     * example, 0 gives "1" and 30 gives "30".
+     * Both startPrice and fakeStartingPrice are the continued starting price, raised to at least 1.
+     * For example, 0 gives "1" and 30 gives "30".
      */
     private fun toRecharge(gamePackage: GameDetailBean.GamePackage) {
         UserActionUtil.uploadAction(
@@ -152,28 +152,28 @@ class QuickRechargeSelectPlatformActivity : BaseScreenShotUnableActivity<BaseApp
         )
         //开始充值业务逻辑
         val rechargeBean = GameRechargeBean(
-            gamePackageId = gamePackage.gamePackageId,
+            packageId = gamePackage.gamePackageId,
             platformId = gamePackage.platformId,
             channelName = gamePackage.channelName,
             platformName = gamePackage.platformName,
             gameId = mGameDetailBean?.id ?: "",
             gameName = mGameDetailBean?.gameName ?: "",
-            gameNameWithMark = gamePackage.gameNameWithMark,
-            gameNameWithSuffix = gamePackage.gameNameWithSuffix,
-            dbName = mGameDetailBean?.pointPositionTableName ?: "",
+            gameNameShow = gamePackage.gameNameWithMark,
+            gameNameRecharge = gamePackage.gameNameWithSuffix,
+            pointPositionTableName = mGameDetailBean?.pointPositionTableName ?: "",
             gameCover = mGameDetailBean?.attIcons ?: "",
-            mWhitList = gamePackage.whitList,
-            maxMoney = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
-            minMoney = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
-            validFirstDiscount = gamePackage.validFirstDiscount,
-            validContinuedDiscount = gamePackage.validContinuedDiscount,
-            rechargeImageFirst = gamePackage.rechargeImageFirst,
-            rechargeImageLast = gamePackage.rechargeImageLast,
-            isOldUser = false,
+            whitList = gamePackage.whitList,
+            startPrice = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
+            fakeStartingPrice = if (gamePackage.continuedStartingPrice < 1) "1" else gamePackage.continuedStartingPrice.toString(),
+            firstRechargeDiscount = gamePackage.validFirstDiscount,
+            continueRechargeDiscount = gamePackage.validContinuedDiscount,
+            voucherImage1 = gamePackage.rechargeImageFirst,
+            voucherImage2 = gamePackage.rechargeImageLast,
+            isFirstRecharge = false,
             gameAccount = mGameAccount,
             warning = gamePackage.warning,
             expired = gamePackage.expired,
-            fromType = 2
+            actionType = 2
         )
 
         // Operation type 17 goes to combo selection with no third argument. Every other type goes

@@ -94,13 +94,12 @@ class RechargeManualPayFailedActivity : BasePayActivity(), View.OnClickListener 
                 mBinding.tvPayMoneyInteger.text = gameRechargeBean.realPayMoneyInteger
                 mBinding.tvPayMoneyDecimal.text = gameRechargeBean.realPayMoneyDecimal
 
-                setNowDiscount(
+                nowDiscount =
                     if (gameRechargeBean.isFirstRecharge) {
                         gameRechargeBean.firstRechargeDiscount
                     } else {
                         gameRechargeBean.continueRechargeDiscount
                     }
-                )
             }
         }
     }
@@ -128,10 +127,10 @@ class RechargeManualPayFailedActivity : BasePayActivity(), View.OnClickListener 
                         // both here and in gotoPay.
                         if (mPayType == 2) {
                             //微信支付
-                            mViewModel.wechatPay(AliPayRequest(orderNo = gameRechargeBean?.orderNo ?: ""))
+                            mViewModel.wechatPay(AliPayRequest(orderNum = gameRechargeBean?.orderNo ?: ""))
                         } else {
                             //支付宝支付
-                            mViewModel.aliPay(AliPayRequest(orderNo = gameRechargeBean?.orderNo ?: ""))
+                            mViewModel.aliPay(AliPayRequest(orderNum = gameRechargeBean?.orderNo ?: ""))
                         }
                     }
                 }

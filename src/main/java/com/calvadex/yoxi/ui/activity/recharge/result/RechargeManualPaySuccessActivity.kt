@@ -63,7 +63,7 @@ class RechargeManualPaySuccessActivity : BaseScreenShotUnableActivity<BaseAppVie
                 // The same bean is reused for the next order, so its first-recharge flag is
                 // cleared before handing it on; the next screen opens and this one finishes only
                 // on a successful lookup.
-                gameRechargeBean?.firstRecharge = false
+                gameRechargeBean?.isFirstRecharge = false
                 RechargeSelectComboActivity.start(this, gameRechargeBean, null)
                 finish()
             }
@@ -86,6 +86,8 @@ class RechargeManualPaySuccessActivity : BaseScreenShotUnableActivity<BaseAppVie
     override fun getViewModel(): BaseAppViewModel {
         return ViewModelProvider(this)[BaseAppViewModel::class.java]
     }
+
+    override fun getLayoutId(): Int = R.layout.activity_recharge_manual_pay_success
 
     override fun initView() {
         super.initView()

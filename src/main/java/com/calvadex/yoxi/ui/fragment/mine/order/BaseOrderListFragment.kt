@@ -58,7 +58,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
      */
     override fun initView() {
         super.initView()
-        recyclerView?.addItemDecoration(RecycleViewDecoration(resources.getDimensionPixelSize(R.dimen.layout_spacing), true))
+        getRecyclerView()?.addItemDecoration(RecycleViewDecoration(resources.getDimensionPixelSize(R.dimen.layout_spacing), true))
     }
 
     override fun lazyLoad() {
@@ -152,7 +152,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
                             override fun onSupplementOrder() {
                                 // The pending supplement is not carried out here; the list scrolls
                                 // to the top and the original action stops.
-                                recyclerView?.smoothScrollToPosition(0)
+                                getRecyclerView()?.smoothScrollToPosition(0)
                             }
                         })).show()
                     } else {
@@ -225,33 +225,33 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
 
                     //组装对象
                     val intentBean = GameRechargeBean().apply {
+                        packageId = ""
                         platformId = ""
-                        orderPlatformId = ""
-                        channelTitle = gameBean.gamePackages?.get(0)?.channelName ?: ""
-                        orderPlatformName = ""
+                        channelName = gameBean.gamePackages?.get(0)?.channelName ?: ""
+                        platformName = ""
                         gameId = gameBean.id
                         gameName = gameBean.gameName
-                        tagName = gameBean.gamePackages?.get(0)?.gameNameWithMark ?: ""
-                        originalName = gameBean.gamePackages?.get(0)?.gameNameWithSuffix ?: ""
+                        gameNameShow = gameBean.gamePackages?.get(0)?.gameNameWithMark ?: ""
+                        gameNameRecharge = gameBean.gamePackages?.get(0)?.gameNameWithSuffix ?: ""
                         pointPositionTableName = gameBean.pointPositionTableName
-                        attIcons = gameBean.attIcons
-                        starting = ""
+                        gameCover = gameBean.attIcons
+                        startPrice = ""
                         // Both discounts take the order's own discount, so the payment screen
                         // shows the rate this order was created with.
-                        validFirstDiscount = orderBean.rechargeDiscount
-                        validContinuedDiscount = orderBean.rechargeDiscount
-                        rechargeImageFirst = gameBean.gamePackages?.get(0)?.rechargeImageFirst ?: ""
-                        rechargeImageLast = gameBean.gamePackages?.get(0)?.rechargeImageLast ?: ""
-                        orderDiscountIsFirst = orderBean.discountType == 1
-                        orderUserName = orderBean.userName
-                        orderNum = orderBean.orderNum
-                        orderRealPay = orderBean.realPay
-                        orderPayMoney = orderBean.realPay
+                        firstRechargeDiscount = orderBean.rechargeDiscount
+                        continueRechargeDiscount = orderBean.rechargeDiscount
+                        voucherImage1 = gameBean.gamePackages?.get(0)?.rechargeImageFirst ?: ""
+                        voucherImage2 = gameBean.gamePackages?.get(0)?.rechargeImageLast ?: ""
+                        isFirstRecharge = orderBean.discountType == 1
+                        gameAccount = orderBean.userName
+                        orderNo = orderBean.orderNum
+                        realPayMoney = orderBean.realPay
+                        discountPayMoney = orderBean.realPay
                         // Deduction is money minus real pay, rounded half up to 2 places. For
                         // example, "100" and "95.555" give "4.45". Both values must be numeric
                         // strings.
-                        orderRealDeductionMoney = BigDecimal(orderBean.money).subtract(BigDecimal(orderBean.realPay)).setScale(2, RoundingMode.HALF_UP).toString()
-                        rechargeTime = comments
+                        discountMoney = BigDecimal(orderBean.money).subtract(BigDecimal(orderBean.realPay)).setScale(2, RoundingMode.HALF_UP).toString()
+                        supplementOrderRemark = comments
                     }
 
                     //只有一个套餐且类型为2时视为双套餐订单
@@ -265,8 +265,8 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
                         "",
                         bean.account?.serverName ?: "",
                         bean.account?.roleName ?: "",
-                        isDoubleCombo,
-                        bean.combos ?: emptyList()
+                        if (isDoubleCombo) 1 else 0,
+                        bean.combos ?: mutableListOf()
                     )
 
                     when (mType) {
@@ -300,49 +300,49 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
         //组装对象
         val intentBean = GameRechargeBean().apply {
             // Every package field is read from the first package only.
-            platformId = response.data?.game?.gamePackages?.get(0)?.gamePackageId ?: ""
-            orderPlatformId = response.data?.order?.platformId ?: ""
-            orderPlatformName = response.data?.order?.platformName ?: ""
+            packageId = response.data?.game?.gamePackages?.get(0)?.gamePackageId ?: ""
+            platformId = response.data?.order?.platformId ?: ""
+            platformName = response.data?.order?.platformName ?: ""
             gameId = gameBean.id
             gameName = gameBean.gameName
             pointPositionTableName = gameBean.pointPositionTableName
-            channelTitle = gameBean.gamePackages?.get(0)?.channelName ?: ""
-            oneMoreOrderNum = response.data?.orderNum ?: ""
-            oneMoreOrderType = 1
-            orderDiscountIsFirst = false
+            channelName = gameBean.gamePackages?.get(0)?.channelName ?: ""
+            sourceOrder = response.data?.orderNum ?: ""
+            actionType = 1
+            isFirstRecharge = false
 
             // A start price below 1, or a missing one (taken as 0), becomes "1". Otherwise the
             // Float text is used, so 30 becomes "30.0".
-            starting = if ((gameBean.gamePackages?.get(0)?.continuedStartingPrice ?: 0F) < 1) {
+            startPrice = if ((gameBean.gamePackages?.get(0)?.continuedStartingPrice ?: 0F) < 1) {
                 "1"
             } else {
                 gameBean.gamePackages?.get(0)?.continuedStartingPrice.toString()
             }
             // The continued start price always equals the adjusted starting value.
-            validContinuedStarting = starting
-            tagName = gameBean.gamePackages?.get(0)?.gameNameWithMark ?: ""
-            originalName = gameBean.gamePackages?.get(0)?.gameNameWithSuffix ?: ""
-            attIcons = gameBean.attIcons
+            fakeStartingPrice = startPrice
+            gameNameShow = gameBean.gamePackages?.get(0)?.gameNameWithMark ?: ""
+            gameNameRecharge = gameBean.gamePackages?.get(0)?.gameNameWithSuffix ?: ""
+            gameCover = gameBean.attIcons
 
             //默认获取第一个包
-            accountMustBindAwemed = gameBean.gamePackages?.get(0)?.whitList ?: true
-            orderUserName = response.data?.order?.userName ?: ""
+            whitList = gameBean.gamePackages?.get(0)?.whitList ?: true
+            gameAccount = response.data?.order?.userName ?: ""
 
             // A missing discount defaults to "10" here and at the next field.
-            validFirstDiscount = gameBean.gamePackages?.get(0)?.validFirstDiscount ?: "10"
+            firstRechargeDiscount = gameBean.gamePackages?.get(0)?.validFirstDiscount ?: "10"
 
-            validContinuedDiscount = gameBean.gamePackages?.get(0)?.validContinuedDiscount ?: "10"
+            continueRechargeDiscount = gameBean.gamePackages?.get(0)?.validContinuedDiscount ?: "10"
 
-            rechargeImageFirst = gameBean.gamePackages?.get(0)?.rechargeImageFirst ?: ""
-            rechargeImageLast = gameBean.gamePackages?.get(0)?.rechargeImageLast ?: ""
+            voucherImage1 = gameBean.gamePackages?.get(0)?.rechargeImageFirst ?: ""
+            voucherImage2 = gameBean.gamePackages?.get(0)?.rechargeImageLast ?: ""
         }
 
         // The operation type comes from the clicked row, not from the response.
         when (mSelectBean?.rechargeOperationType) {
             17 -> {
-                // The one-more order always passes false for the double-combo flag, together with
+                // The one-more order always passes combo type 0 (not double-combo), together with
                 // the combos from the response.
-                RechargeSelectComboActivity.start(context, intentBean, ComboPayIntentBean("", response.data?.account?.serverName ?: "", response.data?.account?.roleName ?: "", false, response.data?.combos ?: emptyList()))
+                RechargeSelectComboActivity.start(context, intentBean, ComboPayIntentBean("", response.data?.account?.serverName ?: "", response.data?.account?.roleName ?: "", 0, response.data?.combos ?: mutableListOf()))
             }
             else -> {
                 RechargeInputMoneyActivity.startActivity(context, intentBean)

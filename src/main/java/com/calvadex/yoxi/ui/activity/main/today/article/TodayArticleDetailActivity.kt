@@ -89,7 +89,7 @@ class TodayArticleDetailActivity : BaseScreenShotUnableActivity<BaseAppViewModel
      * Reusing this activity clears the old rows first, so the previous article is not shown while
      * the new one loads.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             showLoadingDialog()

@@ -59,7 +59,7 @@ class TodayArticleListActivity : BaseScreenShotUnableListActivity<BaseAppViewMod
     override fun getListData() {
         // The page number comes from the base list state, so refresh and load-more reuse this same
         // request.
-        mViewModel.getTodayArticleList(BasePageRequest(page = mCurrentPage, id = mGameId))
+        mViewModel.getTodayArticleList(BasePageRequest(pageNum = mCurrentPage, id = mGameId))
     }
 
     override fun initObserve() {
