@@ -1,0 +1,389 @@
+package com.calvadex.yoxi.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The phone inside the sandbox (loaded by the sandbox's class loader, run on its main thread by [Launcher]): starts the
+ * stand-in server and MyApplication, then the launcher activity, follows the activities the app starts and finishes,
+ * runs the main looper on Robolectric's clock, and takes the user's commands. After each one it prints the screen:
+ * the activity, the texts of its windows (XPopup stand-ins sit in the content view) and a PNG under target/screens/.
+ */
+object Phone {
+    private const val TICK = 100L   // ms of app time per step of the clock
+    private const val STEP = 3000L  // ms of app time the app runs after the launch and after each command
+
+    private class Miss(message: String) : Exception(message)
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val mainLooper get() = shadowOf(Looper.getMainLooper())
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<*>>()
+    private val screens = File("target/screens")
+    private var shot = 0
+    private var shownTop: Activity? = null
+    private var lastToast: Toast? = null
+    @Volatile private var crash: Pair<String, Throwable>? = null
+
+    @JvmStatic
+    fun run(args: Array<String>, setUpApplication: Runnable): Int {
+        val server = StubServer.shared()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
+        screens.deleteRecursively()
+        screens.mkdirs()
+        try {
+            setUpApplication.run() // the manifest's application: MyApplication.onCreate
+            server.pointAppAtMe()
+            launch()
+            show()
+            run(STEP)
+            show()
+            val commands = if (args.isNotEmpty()) args.asSequence() else generateSequence { readLine() }
+            for (raw in commands) {
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) continue
+                println("\n> $line")
+                val ms = try {
+                    act(line)
+                } catch (e: Miss) {
+                    println("  ?? ${e.message}")
+                    continue
+                }
+                run(ms)
+                show()
+            }
+            return 0
+        } catch (e: Throwable) {
+            val (thread, error) = crash ?: (Thread.currentThread().name to e)
+            printCrash(thread, error)
+            return 1
+        }
+    }
+
+    // ---- the user's input ----
+
+    private fun act(line: String): Long {
+        val words = line.split(Regex("\\s+"), 2)
+        val rest = words.getOrElse(1) { "" }
+        when (words[0]) {
+            "tap" -> tap(find(rest))
+            "type" -> {
+                val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                val field = views().lastOrNull { it is EditText && idName(it) == id } as EditText?
+                    ?: throw Miss("no field with id $id on this screen")
+                field.requestFocus()
+                field.setText(text)
+                field.setSelection(field.length())
+            }
+            "swipe" -> rest.split(Regex("\\s+"), 2).let { swipe(it[0], it.getOrNull(1)?.let { target -> find(target) }) }
+            "back" -> (top() ?: throw Miss("the app is closed")).onBackPressed()
+            "wait" -> return ((rest.toDoubleOrNull() ?: throw Miss("wait <seconds>")) * 1000).toLong()
+            "launch" -> if (top() == null) launch() else throw Miss("the app is open already")
+            else -> throw Miss("commands: tap <id-name or text>, type <id-name> <text>, swipe <left|right|up|down> [id-name or text], " +
+                "back, wait <seconds>, launch")
+        }
+        return STEP
+    }
+
+    /** The topmost shown view with this id name, else the topmost text view showing this text (exactly, then in part). */
+    private fun find(target: String): View {
+        val shown = views()
+        return shown.lastOrNull { idName(it) == target }
+            ?: shown.lastOrNull { it is TextView && it.text.toString().trim() == target }
+            ?: shown.lastOrNull { it is TextView && it.text.contains(target) }
+            ?: throw Miss("nothing named or showing \"$target\" on this screen")
+    }
+
+    /** A finger on the view's centre when it is inside its window, else a click on the view or a clickable parent. */
+    private fun tap(v: View) {
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        if (v.width > 0 && v.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) {
+            val down = SystemClock.uptimeMillis()
+            touch(root, down, down, MotionEvent.ACTION_DOWN, x, y)
+            mainLooper.idleFor(Duration.ofMillis(50))
+            touch(root, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y)
+        } else {
+            (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: throw Miss("not tappable"))
+                .performClick()
+        }
+    }
+
+    /** A finger drawn across the view (default: the screen) from its centre, the way [direction] says. */
+    private fun swipe(direction: String, v: View?) {
+        val root = top()?.window?.decorView ?: throw Miss("the app is closed")
+        val at = IntArray(2).also { v?.getLocationInWindow(it) }
+        val x = if (v == null) root.width / 2f else at[0] + v.width / 2f
+        val y = if (v == null) root.height / 2f else at[1] + v.height / 2f
+        val w = (v ?: root).width * 0.4f
+        val h = (v ?: root).height * 0.3f
+        val (dx, dy) = when (direction) {
+            "left" -> -w to 0f
+            "right" -> w to 0f
+            "up" -> 0f to -h
+            "down" -> 0f to h
+            else -> throw Miss("swipe left, right, up or down")
+        }
+        val down = SystemClock.uptimeMillis()
+        touch(root, down, down, MotionEvent.ACTION_DOWN, x, y)
+        for (i in 1..10) {
+            mainLooper.idleFor(Duration.ofMillis(16))
+            touch(root, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10)
+        }
+        touch(root, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy)
+    }
+
+    private fun touch(root: View, down: Long, time: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, time, action, x, y, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        root.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    // ---- the app running ----
+
+    private fun launch() {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the manifest")
+        start(intent)
+    }
+
+    /** Runs [ms] of app time in ticks; between ticks the main looper is idled and background work awaited. */
+    private fun run(ms: Long) {
+        var t = 0L
+        while (true) {
+            settle()
+            if (t >= ms) return
+            mainLooper.idleFor(Duration.ofMillis(TICK))
+            t += TICK
+            frame()
+        }
+    }
+
+    private var frameBitmap: Bitmap? = null
+
+    /**
+     * Draws the top window once, as the display would each frame: scrolls and flings move on in computeScroll(), which
+     * only a draw calls (Robolectric's windows have no surface to draw on).
+     */
+    private fun frame() {
+        val decor = top()?.window?.decorView ?: return
+        if (decor.width == 0 || decor.height == 0) return
+        val bitmap = frameBitmap?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }
+        decor.draw(Canvas(bitmap))
+    }
+
+    private fun settle() {
+        repeat(200) {
+            mainLooper.idle()
+            crash?.let { throw it.second }
+            val moved = follow()
+            if (moved && top() != null && top() !== shownTop) show() // a screen reached on the way
+            val waited = awaitBackground()
+            if (!moved && !waited && mainLooper.isIdle) return
+        }
+    }
+
+    /**
+     * Waits (in real time) while a background thread of the app runs, e.g. a request. A thread still running after
+     * 5 s (a socket reader, a watcher) is not waited for again.
+     */
+    private fun awaitBackground(): Boolean {
+        val end = System.currentTimeMillis() + 5_000
+        var waited = false
+        while (true) {
+            val busy = Thread.getAllStackTraces().keys.filter { busy(it) }
+            if (busy.isEmpty()) return waited
+            if (System.currentTimeMillis() > end) {
+                longRunning.addAll(busy)
+                return waited
+            }
+            waited = true
+            Thread.sleep(5)
+        }
+    }
+
+    private val longRunning = HashSet<Thread>()
+    private val idleNames = setOf("Reference Handler", "Signal Dispatcher", "Attach Listener", "Notification Thread",
+        "process reaper", "RenderThread", "FileSystemWatchService")
+
+    private fun busy(t: Thread): Boolean = t !== Thread.currentThread() && t.state == Thread.State.RUNNABLE &&
+        t !in longRunning && t.name !in idleNames && !t.name.startsWith("MockWebServer")
+
+    /** Builds the activities the app started and takes down those it finished, as the system would. */
+    private fun follow(): Boolean {
+        var moved = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            start(intent)
+            moved = true
+        }
+        while (true) {
+            val gone = stack.lastOrNull { it.get().isFinishing || it.get().isDestroyed } ?: break
+            val wasTop = gone === stack.last()
+            remove(gone)
+            moved = true
+            val below = stack.lastOrNull() ?: break
+            if (wasTop) {
+                try { // a result for an activity that started it for one
+                    shadowOf(below.get()).receiveResult(gone.get().intent, shadowOf(gone.get()).resultCode, shadowOf(gone.get()).resultIntent)
+                } catch (e: RuntimeException) {
+                    // not started for a result
+                }
+                toFront(below)
+            }
+        }
+        return moved
+    }
+
+    private fun start(intent: Intent) {
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null || component.packageName != app.packageName) {
+            println("  (an activity outside the app was started: $intent)")
+            return
+        }
+        val type = Class.forName(component.className, true, javaClass.classLoader).asSubclass(Activity::class.java)
+        val mode = try { app.packageManager.getActivityInfo(component, 0).launchMode } catch (e: Exception) { 0 }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().forEach { remove(it) }
+        val found = stack.indexOfLast { it.get().javaClass == type && !it.get().isFinishing }
+        if (found >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+                intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && found == stack.lastIndex))) {
+            while (stack.lastIndex > found) remove(stack.last())
+            toFront(stack[found]).newIntent(intent)
+            return
+        }
+        val below = stack.lastOrNull()?.takeIf { it !in stopped && !it.get().isDestroyed }
+        below?.pause()
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+        below?.stop()?.also { stopped.add(it) }
+    }
+
+    private fun toFront(c: ActivityController<out Activity>): ActivityController<out Activity> {
+        if (stopped.remove(c)) c.restart().resume() else if (!c.get().isDestroyed) c.resume()
+        return c
+    }
+
+    private fun remove(c: ActivityController<out Activity>) {
+        stack.remove(c)
+        if (c.get().isDestroyed) return
+        if (stopped.remove(c)) c.destroy() else c.pause().stop().destroy()
+    }
+
+    private fun top(): Activity? = stack.lastOrNull()?.get()
+
+    // ---- the screen ----
+
+    /** The top activity's window, then the other windows it owns (dialogs). */
+    private fun windows(): List<View> {
+        val top = top() ?: return emptyList()
+        val decors = stack.map { it.get().window.decorView }
+        val others = WindowManagerGlobal.getInstance().windowViews
+            .filter { it !in decors && it.isShown && owner(it.context) === top }
+        return listOf(top.window.decorView) + others
+    }
+
+    private fun owner(context: Context): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+    /** Every view on the screen's windows, in drawing order (later ones on top). */
+    private fun views(): List<View> = windows().flatMap { root -> shownViews(root) }
+
+    /** The visible views with a part inside the window (not scrolled away, not on another page of a pager). */
+    private fun shownViews(v: View): List<View> {
+        if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return emptyList()
+        if (v !is ViewGroup) return listOf(v)
+        return listOf(v) + (0 until v.childCount).flatMap { shownViews(v.getChildAt(it)) }
+    }
+
+    /** The view's id name from the resources; ids made in code (no package part) have none. */
+    private fun idName(v: View): String? = if (v.id == View.NO_ID || v.id ushr 24 == 0) null else
+        try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+
+    private fun show() {
+        val top = top()
+        if (top == null) {
+            println("== (no activity: the app is closed)")
+            return
+        }
+        shownTop = top
+        println("== ${top.javaClass.simpleName} (${top.javaClass.name})")
+        windows().forEachIndexed { i, root ->
+            if (i > 0) println("  -- window: ${root.javaClass.simpleName}")
+            for (v in shownViews(root)) {
+                val label = idName(v)?.let { "$it: " } ?: ""
+                when {
+                    v is EditText && v.text.isEmpty() -> println("  $label[${v.hint ?: ""}]")
+                    v is CompoundButton -> println("  $label${if (v.isChecked) "[x]" else "[ ]"} ${v.text}")
+                    v is TextView && v.text.isNotBlank() -> println("  $label${v.text.toString().replace("\n", " / ")}")
+                    v is ImageView && v.isClickable && label.isNotEmpty() -> println("  ${label}(image)")
+                }
+            }
+        }
+        val toast = ShadowToast.getLatestToast()
+        if (toast != null && toast !== lastToast) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        lastToast = toast
+        println("  png: ${png(top)}")
+    }
+
+    private fun png(top: Activity): String {
+        val decor = top.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        for (root in windows().drop(1)) {
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(screens, "%02d-%s.png".format(++shot, top.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    private fun printCrash(thread: String, error: Throwable) {
+        println("\n!! the app crashed (thread \"$thread\"): $error")
+        error.stackTrace.take(12).forEach { println("     at $it") }
+        generateSequence(error.cause) { it.cause }.forEach { cause ->
+            println("   caused by: $cause")
+            cause.stackTrace.take(6).forEach { println("     at $it") }
+        }
+    }
+}
