@@ -176,19 +176,7 @@ class MainActivity : BaseViewModelActivity<MainViewModel>() {
         // A limit equal to the page count keeps every page alive while switching tabs.
         mBinding.vpMain.offscreenPageLimit = list.size
         mBinding.vpMain.adapter = BaseViewPagerFragmentAdapter(supportFragmentManager, list)
-        mBinding.vpMain.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(state: Int) {
-
-            }
-
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixels: Int
-            ) {
-
-            }
-
+        mBinding.vpMain.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 mBinding.rgMain.check(
                     when (position) {
