@@ -23,6 +23,10 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import com.base.bean.response.user.UserInfoBean
+import com.base.library.http.util.RetrofitUtil
+import com.base.library.mmkv.MMKVUtil
+import com.base.library.util.UserUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +56,7 @@ object Phone {
     private var shot = 0
     private var shownTop: Activity? = null
     private var lastToast: Toast? = null
+    private var quiet = false // tests print no screens
     @Volatile private var crash: Pair<String, Throwable>? = null
 
     @JvmStatic
@@ -88,6 +93,36 @@ object Phone {
             return 1
         }
     }
+
+    // ---- for tests: the test runner has made the sandbox and run MyApplication ----
+
+    /**
+     * Starts the app from its launcher after forgetting an earlier test's activities, and runs 3 s of app time. By
+     * default an earlier run has agreed to the privacy popup; [phone] is logged in (made on the stand-in when new).
+     */
+    fun startApp(agreed: Boolean = true, phone: String? = null) {
+        stack.clear(); stopped.clear(); crash = null; shownTop = null; quiet = true
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
+        StubServer.shared().pointAppAtMe()
+        if (agreed) MMKVUtil.encode("has_init", true)
+        if (phone != null) UserUtil.saveUserInfo(RetrofitUtil.gson.fromJson(StubServer.shared().login(phone), UserInfoBean::class.java))
+        launch()
+        run(STEP)
+    }
+
+    /** The user's commands as the start command takes them, each followed by 3 s of app time; one that misses fails. */
+    fun does(vararg lines: String) = lines.forEach { line ->
+        run(try { act(line) } catch (e: Miss) { throw AssertionError("$line: ${e.message} (on ${top()?.javaClass?.simpleName}: ${texts()})") })
+    }
+
+    /** The activity on top, or null when the app is closed. */
+    val screen: Activity? get() = top()
+
+    /** The texts shown on the top activity's windows, in drawing order. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** The text of the last toast shown, or null. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     // ---- the user's input ----
 
@@ -332,6 +367,7 @@ object Phone {
         try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
 
     private fun show() {
+        if (quiet) return
         val top = top()
         if (top == null) {
             println("== (no activity: the app is closed)")
