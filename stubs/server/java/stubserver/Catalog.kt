@@ -132,7 +132,10 @@ internal fun StubServer.search(word: String): List<JsonObject> {
 }
 
 internal fun StubServer.orderFirst(pid: String, account: String): Boolean =
-    orders.none { it.s("packageId") == pid && it.s("userName") == account && it.i("orderStatus") in setOf(3, 5) }
+    orders.none { it.s("packageId") == pid && payer(it) == account && it.i("orderStatus") in setOf(3, 5) }
+
+/** The game account an order tops up: the sub-account picked, else the account entered. */
+internal fun payer(o: JsonObject): String = o.obj("userOtherName").s("userName").ifEmpty { o.s("userName") }
 
 internal fun dec(d: BigDecimal?): String = d?.let { plain(it) } ?: ""
 internal fun list(vararg e: JsonElement): JsonArray = JsonArray().apply { e.forEach { add(it) } }

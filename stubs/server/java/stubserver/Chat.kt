@@ -4,6 +4,7 @@ package stubserver
 import com.base.bean.bundle.ChatGameBean
 import com.base.bean.response.chat.ChatQAABean
 import com.base.bean.response.chat.ChatResponseBean
+import com.base.bean.response.chat.SpecialChatGameBean
 import com.google.gson.JsonObject
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -48,8 +49,8 @@ private fun StubServer.onChat(uid: String, ws: WebSocket, text: String) {
         return
     }
     if (content.isEmpty()) { // the entry message sent right after status 1: no echo, a greeting instead
-        record("chatEntry", obj("uid" to uid, "type" to type, "businessId" to m.s("businessId"), "businessType" to m.s("businessType")))
-        greet(uid, m.s("businessType"), m.s("businessId"), type)
+        record("chatEntry", obj("uid" to uid, "type" to type, "businessId" to m.s("businessId"), "businessType" to m.s("appPosition")))
+        greet(uid, m.s("appPosition"), m.s("businessId"), type)
         return
     }
     val u = users.find { it.s("id") == uid }
@@ -76,6 +77,13 @@ private fun StubServer.gameCard(g: JsonObject, orderNum: String): String {
     return gson.toJson(Shape.of(ChatGameBean::class.java, obj("gameId" to g.s("id"), "gameName" to g.s("gameName"), "gameCover" to v.s("attIcons"),
         "gameCategory" to g.strs("gameCategoryShow").joinToString("·"), "gameDownloadUrl" to pk.s("attUrlPackage"),
         "gamePackageId" to pk.s("gamePackageId"), "orderNumber" to orderNum)))
+}
+
+internal fun StubServer.specialGameCard(g: JsonObject, linkId: String): String {
+    val pk = pkgViews(g).firstOrNull()
+    return gson.toJson(Shape.of(SpecialChatGameBean::class.java, obj("gameId" to g.s("id"), "gameName" to g.s("gameName"),
+        "gameCover" to gameView(g, "").s("attIcons"), "gameCategory" to g.strs("gameCategoryShow").joinToString("·"),
+        "gamePlatName" to pk.s("platformName"), "packageId" to pk.s("gamePackageId"), "linkID" to linkId)))
 }
 
 /** The staff answer to a user message: a quick question's answer, an order's state or pay card, a game card, or a hand-over. */

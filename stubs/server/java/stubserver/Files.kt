@@ -11,6 +11,7 @@ import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 import javax.crypto.Cipher
@@ -35,11 +36,17 @@ internal fun StubServer.files(r: Req): MockResponse {
             val (type, bytes) = uploads[key]?.let { (if (IMAGE.containsMatchIn(key)) "image/png" else "application/octet-stream") to it }
                 ?: when {
                     IMAGE.containsMatchIn(key) -> "image/png" to png(key)
-                    key.endsWith(".apk") -> "application/vnd.android.package-archive" to "stand-in package $key\n".repeat(64).toByteArray()
+                    key.endsWith(".apk") -> "application/vnd.android.package-archive" to
+                        "stand-in package $key\n".let { line -> line.repeat(maxOf(64, seed.i("apkSize") / line.length)) }.toByteArray()
                     else -> "text/html; charset=utf-8" to page(key, r.query).toByteArray()
                 }
-            if (r.method == "HEAD") MockResponse().setHeader("Content-Type", type).setHeader("Content-Length", bytes.size)
-            else MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
+            // a package resumes from a "Range: bytes=N-" and comes at seed "fileSpeed" bytes a second when that is set
+            val from = if (!key.endsWith(".apk")) null else Regex("^bytes=(\\d+)-").find(r.header("Range"))?.groupValues?.get(1)?.toIntOrNull()?.coerceAtMost(bytes.size)
+            val part = if (from == null) bytes else bytes.copyOfRange(from, bytes.size)
+            val res = MockResponse().setHeader("Content-Type", type)
+            if (from != null) res.setResponseCode(206).setHeader("Content-Range", "bytes $from-${bytes.size - 1}/${bytes.size}")
+            if (key.endsWith(".apk") && seed.i("fileSpeed") > 0) res.throttleBody(maxOf(1, seed.i("fileSpeed") / 10).toLong(), 100, TimeUnit.MILLISECONDS)
+            if (r.method == "HEAD") res.setHeader("Content-Length", part.size) else res.setBody(Buffer().write(part))
         }
     }
 }

@@ -182,7 +182,9 @@ private fun StubServer.api(r: Req): MockResponse? {
             val g = game(r.p("gameId")) ?: return fail("游戏不存在")
             if (u == null) return ok(null)
             val pid = r.p("packageId").ifEmpty { g.objs("packages").firstOrNull().s("gamePackageId") }
-            val acc = gameAccounts.find { it.s("uid") == uid && it.s("gameId") == g.s("id") && it.s("packageId") == pid } ?: obj(
+            // handed out once: a user who has this package's account already downloads without it
+            if (gameAccounts.any { it.s("uid") == uid && it.s("gameId") == g.s("id") && it.s("packageId") == pid }) return ok(null)
+            val acc = obj(
                 "uid" to uid, "gameId" to g.s("id"), "packageId" to pid, "platformId" to r.p("platformId").ifEmpty { pkgOf(pid)?.second.s("platformId") },
                 "account" to "yx" + uid.takeLast(3) + (10000 + rnd.nextInt(90000)), "password" to randomText(8), "time" to now()
             ).also { gameAccounts.add(it) }
@@ -446,8 +448,8 @@ private fun StubServer.api(r: Req): MockResponse? {
         p == "game/quick-recharge" -> needUser(r) ?: run {
             val g = game(r.p("id")) ?: return fail("游戏不存在")
             val used = mine.filter { it.s("userName") == r.p("userName") && it.s("gameId") == g.s("id") }.map { it.s("packageId") }.toSet()
-            val pk = pkgViews(g).filter { it.b("rechargeable") }
-            ok(bean<GameDetailBean>(detailView(g, uid, only = pk.filter { it.s("gamePackageId") in used }.ifEmpty { pk })))
+            val pk = pkgViews(g)
+            ok(bean<GameDetailBean>(detailView(g, uid, only = pk.filter { it.s("gamePackageId") in used }.ifEmpty { pk.filter { it.b("rechargeable") } })))
         }
         p == "customeruser/my-own-quick-recharge-game-account-list" -> needUser(r) ?: ok(json(mine.reversed().map { it.s("userName") }.filter { it.isNotEmpty() }.distinct()))
         p == "game/games-for-account" -> needUser(r) ?: run {
@@ -462,8 +464,19 @@ private fun StubServer.api(r: Req): MockResponse? {
                 !ACCOUNT.matches(acc) -> ok(bean<FirstRechargeBean>(obj("accountValid" to false)), "账号格式不正确，请检查后重新输入")
                 else -> {
                     val first = orderFirst(v.s("gamePackageId"), acc)
-                    ok(bean<FirstRechargeBean>(obj("accountValid" to true, "firstRecharge" to first,
-                        "warning" to v.s("warning"), "currentDiscount" to v.s(if (first) "validFirstDiscount" else "validContinuedDiscount"))))
+                    val paid = orders.filter { it.s("packageId") == v.s("gamePackageId") && it.i("orderStatus") in setOf(3, 5) }
+                    val subs = (1..v.i("subAccounts")).map { "${acc}_$it" }
+                    when {
+                        // discount quotas: accounts a platform may give its first-recharge discount to, paid top-ups per account
+                        v.has("accountQuota") && first && paid.map { payer(it) }.distinct().size >= v.i("accountQuota") ->
+                            fail("该平台的首充折扣名额已用完，请联系客服", 12580)
+                        v.has("orderQuota") && paid.count { payer(it) == acc } >= v.i("orderQuota") -> fail("该账号的折扣充值次数已用完，请联系客服", 12315)
+                        else -> ok(bean<FirstRechargeBean>(obj("accountValid" to true, "firstRecharge" to first,
+                            "warning" to v.s("warning"), "currentDiscount" to v.s(if (first) "validFirstDiscount" else "validContinuedDiscount"),
+                            "userOtherNames" to if (subs.isEmpty()) null else (listOf(acc) + subs).mapIndexed { i, n ->
+                                obj("childrenuid" to i.toString(), "userName" to n, "firstRecharge" to orderFirst(v.s("gamePackageId"), n))
+                            })))
+                    }
                 }
             }
         }
@@ -473,7 +486,7 @@ private fun StubServer.api(r: Req): MockResponse? {
             val o = mine.find { it.s("orderNum") == r.p("orderNum", "orderNo") } ?: return fail("订单不存在")
             val wechat = p.endsWith("wechat")
             val c = if (wechat) com.base.bean.response.pay.WechatPayBean::class.java else com.base.bean.response.pay.AliPayBean::class.java
-            if (o.i("orderStatus") != 0) return fail("订单已支付", 13579, Shape.of(c, obj("status" to o.s("orderStatus"))))
+            if (o.i("orderStatus") != 0) return fail("订单已支付", 13579, Shape.of(c, obj("status" to (STATUS[o.i("orderStatus")]?.first ?: "订单已支付"))))
             gate(r, u!!) ?: run {
                 o.put("payType", if (wechat) 2 else 1)
                 ok(Shape.of(c, payParams(o).put("status", "0").put("outTradeNo", o.s("orderNum")).put("totalAmount", o.s("realPay"))))
@@ -500,7 +513,12 @@ private fun StubServer.api(r: Req): MockResponse? {
         }
         p.startsWith("recharge/order/get/") || p.startsWith("recharge/order/repeat/") || p.startsWith("recharge/order/get-it/") -> needUser(r) ?: run {
             val o = mine.find { (it.s("id") == last || it.s("orderNum") == last) } ?: return fail("订单不存在")
-            ok(bean<MyRechargeRecordDetailBean>(detailOfOrder(o, uid)))
+            val d = detailOfOrder(o, uid)
+            // one more order: a warning when the package's continued discount is now above the order's
+            val now = d.obj("game").objs("gamePackages").firstOrNull().s("validContinuedDiscount")
+            if (p.startsWith("recharge/order/repeat/") && now.isNotEmpty() && num(now) > num(o.s("rechargeDiscount")))
+                d.obj("game")!!.put("greaterDiscountWarning", "该游戏当前续充折扣高于本订单的折扣|再来一单将按当前折扣充值")
+            ok(bean<MyRechargeRecordDetailBean>(d))
         }
         p == "recharge/order/how-many-pay-more-orders" -> needUser(r) ?: run {
             val link = r.header("linkId")
@@ -527,7 +545,7 @@ private fun StubServer.api(r: Req): MockResponse? {
                 "isMessageNotifyUnRead" to (u != null && (unreadLikes(uid) > 0 || noticesOf(uid).any { ms(it.s("createTime")) > since })),
                 "isIMMessageUnRead" to (u != null && chats.any { it.s("uid") == uid && it.i("userType") == 1 && it.get("timestamps").asLong > (reads["$uid|chat"] ?: 0) }))))
         }
-        p == "notification/getRechargePublicNotice" -> ok(rechargeTicker().firstOrNull()?.let { bean<OrderFinishMessageBean>(it) })
+        p == "notification/getRechargePublicNotice" -> ok(rechargeTicker().firstOrNull()?.let { bean<OrderFinishMessageBean>(it.deepCopy().put("costInfo", it.s("money") + "元")) })
         p == "custom-feedback/add" -> needUser(r) ?: run {
             val text = r.p("content")
             if (text.length < 5) fail("请至少输入5个字的反馈内容") else { rec("feedback"); ok(msg = "提交成功，感谢您的反馈") }
@@ -578,7 +596,7 @@ private fun StubServer.createOrder(r: Req, u: JsonObject): MockResponse {
     val v = pkgView(g, pk)
     val acc = r.p("userName")
     val money = num(r.p("money"))
-    val first = orderFirst(v.s("gamePackageId"), acc)
+    val first = orderFirst(v.s("gamePackageId"), r.body.obj("userOtherName").s("userName").ifEmpty { acc })
     val want = num(v.s(if (first) "validFirstDiscount" else "validContinuedDiscount"))
     val sent = r.p("payDiscount")
     val start = if (first) v.s("startingPrice") else v.s("continuedStartingPrice")
@@ -630,7 +648,8 @@ private fun StubServer.recordView(o: JsonObject): JsonObject {
     val st = o.i("orderStatus")
     return o.deepCopy().put("orderStatusDesc", STATUS[st]?.first ?: "处理中").put("color", STATUS[st]?.second ?: "#333333")
         .put("payTypeDesc", if (o.i("payType") == 2) "微信支付" else "支付宝").put("customerUserId", o.s("uid"))
-        .put("showContact", st == 3 || st == 8).put("showPayMore", orders.any { it.s("parentOrderNum") == o.s("orderNum") && it.i("orderStatus") == 0 })
+        .put("showContact", st == 3 || st == 8).put("showPayMore", orders.any { it.s("parentOrderNum") == o.s("orderNum") && it.i("orderStatus") == 0 } ||
+            o.i("rechargeOperationType") == 999 && st == 0)
         .put("canHideByCustomer", st != 3).put("isFold", true).put("shortUniqueKey", o.s("orderNum").takeLast(8))
 }
 
@@ -667,7 +686,7 @@ private fun StubServer.noticesOf(uid: String): List<JsonObject> =
 private fun StubServer.rechargeTicker(): List<JsonObject> =
     orders.filter { it.i("orderStatus") != 0 }.sortedByDescending { it.s("payTime") }.map { o ->
         val name = users.find { it.s("id") == o.s("uid") }.s("userNick").let { it.take(1) + "**" }
-        obj("gameId" to o.s("gameId"), "gameName" to o.s("gameName"), "userName" to name, "discount" to o.s("rechargeDiscount"),
+        obj("gameId" to o.s("gameId"), "gameName" to o.s("gameName"), "userName" to name, "discount" to o.s("rechargeDiscount"), "money" to o.s("money"),
             "costInfo" to "$name 以${o.s("rechargeDiscount")}折充值了《${o.s("gameName")}》${o.s("money")}元")
     } + seed.objs("rechargeTicker").map { t ->
         t.deepCopy().def("gameName", game(t.s("gameId")).s("gameName")).let {

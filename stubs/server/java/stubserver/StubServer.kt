@@ -84,7 +84,8 @@ class StubServer(private val dir: File = locate()) {
 
     /** Forgets everything requests wrote (users, codes, orders, chat ...) and reloads seed.json; the port stays. */
     fun reset() = synchronized(lock) {
-        sockets.values.flatten().forEach { it.cancel() }
+        // Open chat sockets are only forgotten: a server-side socket has no call to cancel, and a close it sends unanswered
+        // is cancelled after 60 s.
         listOf(codes, tokens, collects, reserves, reads, records, uploads, sockets, articleVisits).forEach { it.clear() }
         listOf(users, downloads, gameAccounts, comments, likes, userCoupons, orders, chats, notices).forEach { it.clear() }
         listOf(usedCodes, articleLikes, issuedKeys).forEach { it.clear() }
@@ -94,7 +95,7 @@ class StubServer(private val dir: File = locate()) {
     }
 
     fun shutdown() {
-        synchronized(lock) { sockets.values.flatten().forEach { it.cancel() }; sockets.clear() }
+        synchronized(lock) { sockets.clear() }
         mws.shutdown()
     }
 
@@ -141,10 +142,40 @@ class StubServer(private val dir: File = locate()) {
         log("order $orderNum -> status $status")
     }
 
+    /**
+     * A supplement order the staff adds on top of [orderNum] (as the back office does): type 999, unpaid, [money] to pay,
+     * [remark] shown to the user. Returns its number.
+     */
+    fun supplement(orderNum: String, money: String, remark: String): String = synchronized(lock) {
+        val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+        val s = o.deepCopy().put("id", nextId()).put("orderStatus", 0).put("rechargeOperationType", 999).put("parentOrderNum", orderNum)
+            .put("money", money).put("realPay", money).put("shouldPay", money).put("comments", remark).put("createTime", now()).put("orderTime", now())
+        listOf("payTime", "payGameTime", "refundTime", "hidden").forEach { s.remove(it) }
+        s.put("orderNum", "YX" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + s.s("id"))
+        orders.add(s)
+        log("supplement ${s.s("orderNum")} of $orderNum: $money")
+        s.s("orderNum")
+    }
+
     /** A staff message to the user of [phone]: sent at once when the chat is open, else left unread. */
     fun staffSays(phone: String, text: String) = synchronized(lock) {
         val u = userByPhone(phone, false) ?: error("no user $phone")
         staffMessage(u.s("id"), obj("type" to 1, "content" to text))
+    }
+
+    /** Revokes the newest staff message [text] to the user of [phone]: it leaves the history, and open chats are told (msgStatus 1). */
+    fun staffRevokes(phone: String, text: String) = synchronized(lock) {
+        val uid = (userByPhone(phone, false) ?: error("no user $phone")).s("id")
+        val m = chats.lastOrNull { it.s("uid") == uid && it.i("userType") == 1 && it.s("content") == text && !it.b("revoked") }
+            ?: error("no staff message \"$text\" to $phone")
+        m.put("revoked", true)
+        sockets[uid].orEmpty().forEach { it.send(frame(3, m.deepCopy().put("msgStatus", 1))) }
+    }
+
+    /** A special-game card (a game's first version, picked by the staff with a link id) to the user of [phone]. */
+    fun staffSendsSpecialGame(phone: String, gameId: String, linkId: String) = synchronized(lock) {
+        val uid = (userByPhone(phone, false) ?: error("no user $phone")).s("id")
+        staffMessage(uid, obj("type" to 11, "content" to specialGameCard(game(gameId) ?: error("no game $gameId"), linkId)))
     }
 
     /** Sends status 13 (server restarting) on every open chat socket; the app reconnects. */

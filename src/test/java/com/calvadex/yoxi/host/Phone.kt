@@ -105,6 +105,7 @@ object Phone {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
         StubServer.shared().pointAppAtMe()
         if (agreed) MMKVUtil.encode("has_init", true)
+        UserUtil.clear() // its user is kept in memory too
         if (phone != null) UserUtil.saveUserInfo(RetrofitUtil.gson.fromJson(StubServer.shared().login(phone), UserInfoBean::class.java))
         launch()
         run(STEP)
@@ -123,6 +124,18 @@ object Phone {
 
     /** The text of the last toast shown, or null. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * Runs app time in 0.2 s steps until [done], for at most 10 s of real time: for what comes on a thread Phone no
+     * longer waits for (a socket's reader, a pooled thread once marked long-running), e.g. a chat message.
+     */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what did not come (on ${top()?.javaClass?.simpleName}: ${texts()})")
+            run(200)
+        }
+    }
 
     // ---- the user's input ----
 

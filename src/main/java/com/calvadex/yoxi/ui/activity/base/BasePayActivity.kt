@@ -256,7 +256,11 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
         }
         mViewModel.aliPayData.observe(this) {
             if (isHttpSuccess(it)) {
-                mPop.setOrderReady()
+                // With no loading popup showing, payment starts directly.
+                if (mPop.isShow)
+                    mPop.setOrderReady()
+                else
+                    gotoPay()
             } else {
                 mPop.dismiss()
                 when (it.code) {

@@ -12,6 +12,8 @@ import com.calvadex.yoxi.R
 import com.calvadex.yoxi.databinding.ActivityLoginBinding
 import com.calvadex.yoxi.http.viewmodel.BaseAppViewModel
 import com.calvadex.yoxi.http.viewmodel.apiService
+import com.calvadex.yoxi.ui.activity.launch.WelcomeActivity
+import com.calvadex.yoxi.ui.activity.main.MainActivity
 import com.calvadex.yoxi.ui.activity.webview.TextViewActivity
 import com.calvadex.yoxi.util.umeng.PushHelper
 import com.base.bean.enumb.AgreementType
@@ -65,6 +67,7 @@ class LoginActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLis
             UserActionUtil.uploadAction(UserActionEnum.LOGIN_TO_LOGIN, isUploadNow = false)
             context?.let {
                 val intent = Intent(it, LoginActivity::class.java)
+                    .putExtra("fromWelcome", it is WelcomeActivity)
                 if (launcher != null) {
                     launcher.launch(intent)
                 } else {
@@ -198,6 +201,11 @@ class LoginActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLis
                 showToast(resultBean.message)
                 EventBus.getDefault().post(LoginSuccessEvent())
                 setResult(RESULT_OK)
+                // The welcome pages stay beneath this page with no main page under them, so the
+                // first run goes on to the main page (which closes them) instead of back to them.
+                if (intent.getBooleanExtra("fromWelcome", false)) {
+                    MainActivity.startActivity(this@LoginActivity)
+                }
                 finish()
             }
         }

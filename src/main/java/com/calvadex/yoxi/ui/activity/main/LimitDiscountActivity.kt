@@ -196,7 +196,7 @@ class LimitDiscountActivity :
             val api = Retrofit.Builder().baseUrl(HttpUrlUtil.BASE_HTTP_URL)
                 .addConverterFactory(GsonConverterFactory.create(RetrofitUtil.gson))
                 .client(okHttpClient).build().create(RetrofitApi::class.java)
-            val request = LimitDiscountGameRequest(activityId, 1, 20)
+            val request = LimitDiscountGameRequest(activityId, mCurrentPage, 20)
             val result = api.getLimitDiscountGameList(request)
             updateData(result)
         }

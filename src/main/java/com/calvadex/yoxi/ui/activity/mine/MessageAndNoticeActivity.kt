@@ -42,7 +42,6 @@ class MessageAndNoticeActivity : BaseViewModelActivity<BaseAppViewModel>() ,View
             if (isHttpSuccess(it)){
                 val bean = (it.data as? MyUnReadMessageBean)
                 bean?.let { bean->
-                    myMessageFragment.setData(bean)
                     if (bean.newDotLikeNum>0){
                         mBinding.tvUnRead.visibility = View.VISIBLE
                         mBinding.tvUnRead.text = bean.newDotLikeNum.get99Plus()

@@ -11,6 +11,7 @@ import com.calvadex.yoxi.ui.activity.mine.my.MyMessageListActivity
 import com.base.bean.enumb.UserActionEnum
 import com.base.bean.eventbus.MyMessageClickEvent
 import com.base.bean.response.message.MyUnReadMessageBean
+import com.base.library.constants.HTTP_SUCCESS
 import com.base.library.ext.addViewListener
 import com.base.library.ui.BaseViewModelFragment
 import com.base.library.ui.delegate.DialogFragmentViewBindingProperty
@@ -34,7 +35,16 @@ class MyMessageFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragm
         }
     }
 
+    /**
+     * The unread count comes from the activity's request (the view model is shared, the activity checks the
+     * result); observed here, it reaches this fragment once its view exists.
+     */
     override fun initObserve() {
+        mViewModel.myMessageUnReadData.observe(this) {
+            if (it.code == HTTP_SUCCESS) {
+                it.data?.let { bean -> setData(bean) }
+            }
+        }
     }
 
     override fun getViewModel(): BaseAppViewModel {

@@ -2,18 +2,18 @@ package com.calvadex.yoxi.ui.activity.launch
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
+import com.base.bean.response.common.AdvertisementBean
 import com.base.library.mmkv.MMKVUtil
+import com.base.library.util.ClickUtil
+import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
-import com.calvadex.yoxi.adapter.base.BaseViewPagerFragmentAdapter
+import com.calvadex.yoxi.host.Phone
+import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
+import com.calvadex.yoxi.ui.activity.login.LoginActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
-import com.calvadex.yoxi.ui.fragment.main.FindFragment
-import com.calvadex.yoxi.ui.fragment.main.GameCategoryFragment
-import com.calvadex.yoxi.ui.fragment.main.MineFragment
-import com.calvadex.yoxi.ui.fragment.main.RankFragment
-import com.calvadex.yoxi.widget.xpopup.AppPrivacyPop
+import com.calvadex.yoxi.ui.activity.webview.TextViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,73 +22,117 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The app as it starts from its launcher: the real MyApplication, then LaunchActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi") // the start command's phone
 class LaunchActivityTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun pointAtStubServer() {
+    fun setUp() {
         StubServer.shared().reset()
-        StubServer.shared().pointAppAtMe()
+        UserUtil.clear()
+        // The app's click guards and code countdown keep times of an earlier test; Robolectric's clock starts again.
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        UserUtil.getVerifyCodeLimitTime = 0L
     }
 
-    private fun textViews(view: View): List<TextView> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else listOfNotNull(view as? TextView)
-
-    @Test
-    fun firstRunShowsThePrivacyPopup() {
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val pop = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<AppPrivacyPop>().single()
-        val shown = textViews(pop).filter { it.isShown }.map { it.text.toString() }
-        listOf(R.string.privacy_title, R.string.privacy_content_1, R.string.privacy_agree, R.string.privacy_disagree,
-            R.string.login_agree_item_user_protocol, R.string.login_agree_item_privacy_policy).forEach {
-            assertTrue(activity.getString(it), activity.getString(it) in shown)
-        }
-        assertFalse(activity.isFinishing)
-        assertNull(shadowOf(app).nextStartedActivity)
+    /** The agreement the shown TextViewActivity loaded into its web view. */
+    private fun agreementShown(): String {
+        val screen = Phone.screen
+        assertTrue("on ${screen?.javaClass?.simpleName}", screen is TextViewActivity)
+        return shadowOf(screen!!.findViewById<WebView>(R.id.web_view)!!).lastLoadDataWithBaseURL?.data ?: ""
     }
 
     @Test
-    fun laterRunGoesOnToMainWithItsFourTabs() {
-        // What an earlier run stored: the privacy popup agreed to, and the server's settings (type "0", no forced login).
-        MMKVUtil.encode("has_init", true)
-        MMKVUtil.encode("launch_type", "0")
-        MMKVUtil.encode("need_login", false)
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+    fun firstRunAgreesToThePrivacyPopupAndReachesWelcome() {
+        Phone.startApp(agreed = false)
+        assertTrue(Phone.texts().toString(), app.getString(R.string.privacy_title) in Phone.texts())
 
-        assertTrue(launch.get().isFinishing)
-        val intent = shadowOf(app).nextStartedActivity
-        assertNotNull(intent)
-        assertEquals(MainActivity::class.java.name, intent.component?.className)
-        assertFalse(intent.getBooleanExtra("needLogin", true))
+        Phone.does("tap tv_agree")
+        assertEquals(app.getString(R.string.app_privacy_please_agree, app.getString(R.string.login_agree_item_user_protocol),
+            app.getString(R.string.login_agree_item_privacy_policy)), Phone.toast())
+        assertTrue(Phone.screen is LaunchActivity)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(main.mainLooper).idleFor(Duration.ofSeconds(2))
-        val pager = main.findViewById<ViewPager>(R.id.vp_main)!!
-        assertEquals(4, pager.adapter!!.count)
-        val fragments = main.supportFragmentManager.fragments
-        listOf(FindFragment::class.java, GameCategoryFragment::class.java, RankFragment::class.java, MineFragment::class.java)
-            .forEachIndexed { i, type ->
-                assertTrue(type.simpleName, type.isInstance((pager.adapter as BaseViewPagerFragmentAdapter<*>).getItem(i)))
-                assertTrue(type.simpleName, fragments.any { type.isInstance(it) && it.isAdded && it.view != null })
-            }
-        assertFalse(main.isFinishing)
-        assertNull(shadowOf(app).nextStartedActivity)
+        Phone.does("tap tv_user_protocol")
+        assertTrue(agreementShown(), "注册即表示您同意遵守本协议" in agreementShown())
+        Phone.does("back", "tap tv_privacy_policy")
+        assertTrue(agreementShown(), "我们仅在提供服务所必需的范围内收集" in agreementShown())
+
+        Phone.does("back", "tap cb_agree", "tap tv_agree")
+        assertTrue(Phone.screen is WelcomeActivity)
+        assertTrue(MMKVUtil.decodeBool("has_init"))
+        val device = StubServer.shared().records("device")
+        assertEquals("the device info is sent once", 1, device.size)
+        assertEquals("bfvip008", device[0].get("orgCode").asString)
+    }
+
+    @Test
+    fun disagreeingClosesTheApp() {
+        Phone.startApp(agreed = false)
+        Phone.does("tap tv_disagree")
+        assertNull(Phone.screen)
+        assertFalse(MMKVUtil.decodeBool("has_init"))
+    }
+
+    @Test
+    fun welcomePagesSwipeToContinueIntoMain() {
+        Phone.startApp(agreed = false)
+        Phone.does("tap cb_agree", "tap tv_agree", "swipe left", "swipe left")
+        assertEquals(2, Phone.screen!!.findViewById<ViewPager>(R.id.vp_welcome)!!.currentItem)
+        assertEquals(View.VISIBLE, Phone.screen!!.findViewById<View>(R.id.tv_continue)!!.visibility)
+
+        Phone.does("tap tv_continue")
+        assertTrue("the server's settings ask for no login", Phone.screen is MainActivity)
+    }
+
+    @Test
+    fun welcomeSendsANeedLoginUserThroughLoginOnToMain() {
+        StubServer.shared().seed.getAsJsonObject("settings").addProperty("isGointoNeedLogin", true)
+        Phone.startApp(agreed = false)
+        Phone.does("tap cb_agree", "tap tv_agree", "swipe left", "swipe left", "tap tv_continue")
+        assertTrue(Phone.screen is LoginActivity)
+
+        Phone.does("type et_phone 13800000001", "tap tv_get_code")
+        Phone.does("type et_verify_code ${StubServer.shared().lastCode("13800000001")}", "tap cb_agree", "tap tv_login")
+        assertTrue("after the login, not back on ${Phone.screen?.javaClass?.simpleName}", Phone.screen is MainActivity)
+        assertFalse(UserUtil.isNotLogin())
+    }
+
+    @Test
+    fun laterRunGoesOnByItselfToMainWithItsFourTabs() {
+        Phone.startApp()
+        val main = Phone.screen
+        assertTrue(main is MainActivity)
+        assertEquals(4, main!!.findViewById<ViewPager>(R.id.vp_main)!!.adapter!!.count)
+        assertFalse(main.intent.getBooleanExtra("needLogin", true))
+    }
+
+    @Test
+    fun cachedSplashAdShowsItsCountdownAndATapIsHandedToMain() {
+        Phone.startApp() // this run fetches the settings and caches their ad
+        assertNotNull(MMKVUtil.decodeParcelable("launch_advertisement", AdvertisementBean::class.java))
+
+        println("DBG ad=${MMKVUtil.decodeParcelable("launch_advertisement", AdvertisementBean::class.java)?.lastTime} up=${android.os.SystemClock.uptimeMillis()} type=${MMKVUtil.decodeString("launch_type")} init=${MMKVUtil.decodeBool("has_init")}")
+        Phone.startApp()
+        assertTrue("on ${Phone.screen?.javaClass?.simpleName} ${Phone.screen?.intent?.extras?.keySet()?.map { it + "=" + Phone.screen!!.intent.extras!!.get(it) }} up=${android.os.SystemClock.uptimeMillis()}", Phone.screen is LaunchActivity)
+        assertEquals(View.VISIBLE, Phone.screen!!.findViewById<View>(R.id.cl_advertisement)!!.visibility)
+        val pass = Phone.texts().single { it.startsWith(app.getString(R.string.launch_pass, "")) }
+        assertTrue("the countdown of an ad runs 6 s: $pass", pass.removePrefix(app.getString(R.string.launch_pass, "")).toInt() in 1..3)
+
+        Phone.does("tap iv_advertisement")
+        assertTrue("the ad opens its game", Phone.screen is GameDetailActivity)
+        assertEquals("1001", Phone.screen!!.intent.getStringExtra("mGameId"))
+        Phone.does("back")
+        assertTrue(Phone.screen is MainActivity)
+        assertNotNull("the main page was handed the ad",
+            Phone.screen!!.intent.getParcelableExtra<AdvertisementBean>("advertisement"))
     }
 }

@@ -55,11 +55,11 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
                     "2"
                 }
                 mBinding.layoutCoupon.getCouponList(it.packageId, type)
-                // The hint shows the minimum as a whole number, or 1 when startPrice is missing or
-                // not an integer.
+                // The hint shows the minimum rounded up to a whole number, or 1 when startPrice is
+                // missing or not a number.
                 mBinding.etRechargeMoney.hint = getString(
                     R.string.recharge_money_rang,
-                    BigDecimal(it.startPrice?.toIntOrNull() ?: 1).setScale(
+                    BigDecimal(it.startPrice?.toDoubleOrNull() ?: 1.0).setScale(
                         0, RoundingMode.CEILING
                     )
                 )
@@ -244,11 +244,11 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
                 }
                 gameRechargeBean?.let {
                     val bigInputMoney = BigDecimal(inputMoney)
-                    // The minimum is startPrice read as an integer. It falls back to 1 when
-                    // startPrice is missing or not an integer.
+                    // The minimum is startPrice ("6.0" as the platform's price is written). It
+                    // falls back to 1 when startPrice is missing or not a number.
                     if (bigInputMoney.compareTo(
                             BigDecimal(
-                                it.startPrice?.toIntOrNull() ?: 1
+                                it.startPrice?.toDoubleOrNull() ?: 1.0
                             )
                         ) == -1
                     ) {
