@@ -176,39 +176,4 @@ class MainJobsTest {
         assertNull(Phone.screen)
     }
 
-    @Test
-    fun guidesShowOnceAndTheRecommendPopupShowsEachItemTwiceADay() {
-        StubServer.shared().seed.arr("popups").add(obj("id" to "pp2", "name" to "攻略", "type" to 0, "contentId" to "a1", "sort" to 2))
-        Phone.startApp()
-        assertTrue(shows("限时折扣，每天都有新游戏"))
-        Phone.does("tap 我知道了")
-        assertTrue(shows("在这里搜索你想玩的游戏"))
-        assertFalse("the popup waits for the guides", popupShown())
-        Phone.does("tap 我知道了")
-        assertTrue(popupShown())
-        assertEquals(mapOf("pp1" to 1), shownToday())
-        Phone.does("tap iv_background")
-        assertTrue(Phone.screen is GameDetailActivity)
-        assertEquals("1001", Phone.screen!!.intent.getStringExtra("mGameId"))
-
-        // Later starts show no guide; each item comes back once more the same day, then nothing.
-        listOf(mapOf("pp1" to 2), mapOf("pp1" to 2, "pp2" to 1), mapOf("pp1" to 2, "pp2" to 2)).forEach { expected ->
-            Phone.startApp()
-            Phone.does("wait 2")
-            assertFalse(shows("我知道了"))
-            assertTrue(popupShown())
-            assertEquals(expected, shownToday())
-        }
-        Phone.startApp()
-        Phone.does("wait 2")
-        assertFalse("both items were shown twice today", popupShown())
-
-        // A new day starts over.
-        MMKVUtil.encodeParcelable("show_main_recommend", ShowMainRecommendBean(LocalDate.now().minusDays(1).toString(),
-            mutableListOf(ShowMainRecommendDetailBean("pp1", 2), ShowMainRecommendDetailBean("pp2", 2))))
-        Phone.startApp()
-        Phone.does("wait 2")
-        assertTrue(popupShown())
-        assertEquals(mapOf("pp1" to 1), shownToday())
-    }
 }

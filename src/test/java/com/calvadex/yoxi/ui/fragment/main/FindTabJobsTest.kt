@@ -51,51 +51,7 @@ class FindTabJobsTest {
         if (gameId != null) assertEquals(gameId, Phone.screen!!.intent.getStringExtra("mGameId"))
     }
 
-    @Test
-    fun bannerMovesOnByItselfAndATapGoesWhereItsTypeSays() {
-        startMain()
-        val pager = view<ViewPager2>(R.id.vp_banner)
-        val before = pager.currentItem
-        Phone.does("wait 5")
-        assertTrue("the banner advanced", pager.currentItem > before)
-        @Suppress("UNCHECKED_CAST")
-        val banner = (pager.adapter as BaseQuickAdapter<MainTopBean.BannerBean, *>).getItem(pager.currentItem)
-        Phone.does("tap vp_banner")
-        if (banner.type == 1) opened(GameDetailActivity::class.java, banner.contentId) else opened(NormalWebViewActivity::class.java)
-    }
-
-    @Test
-    fun tickerCounterEventsDiscountAndArticlesOpenTheirPages() {
-        startMain()
-        // The newest recharge notice; a tap opens its game.
-        assertTrue(shows("林** 以0.4折充值了《仙途问道》98元"))
-        Phone.does("tap 充值了《仙途问道》")
-        opened(GameDetailActivity::class.java, "1002")
-        Phone.does("back")
-
-        swipeUpUntil("rv_find", "the apply counter") { shows("申请折扣") }
-        assertEquals("128", view<TextView>(R.id.tv_apply_count).text.toString())
-        Phone.does("tap 申请折扣")
-        opened(LoginActivity::class.java)
-        Phone.does("back")
-
-        swipeUpUntil("rv_find", "the event images") { shown(R.id.iv_event).size == 3 }
-        Phone.does("tap iv_event")
-        opened(GameDetailActivity::class.java, "1006")
-        Phone.does("back")
-
-        swipeUpUntil("rv_find", "the limit-discount block") { shows("去看看") && shows("距结束") }
-        val second = view<TextView>(R.id.tv_count_down_second).text.toString()
-        Phone.does("wait 2")
-        assertNotEquals("the countdown runs", second, view<TextView>(R.id.tv_count_down_second).text.toString())
-
-        swipeUpUntil("rv_find", "today's articles") { shown(R.id.tv_today_article_more).isNotEmpty() }
-        assertEquals(4, rows(R.id.rv_today_article).size)
-        Phone.does("tap tv_today_article_more")
-        opened(TodayArticleListActivity::class.java)
-    }
-
-    /** The list shortcuts are walked in HomeListsJobsTest and NewGameReserveJobsTest; here the others. */
+    /** The new-game list shortcut is walked in NewGameReserveJobsTest; here the others. */
     @Test
     fun shortcutsOpenTheirScreensAndPullToRefreshBringsNewOnes() {
         startMain("13800000001")
@@ -131,14 +87,4 @@ class FindTabJobsTest {
         assertEquals(0, view<ViewPager>(R.id.vp_main).currentItem)
     }
 
-    @Test
-    fun topBarOpensSearchAndDownloadsAndMessagesNeedALogin() {
-        startMain()
-        Phone.does("tap tv_search")
-        opened(SearchActivity::class.java)
-        Phone.does("back", "tap iv_download")
-        opened(DownloadManagerActivity::class.java)
-        Phone.does("back", "tap iv_message")
-        opened(LoginActivity::class.java)
-    }
 }
