@@ -26,6 +26,7 @@ import android.widget.Toast
 import com.base.bean.response.user.UserInfoBean
 import com.base.library.http.util.RetrofitUtil
 import com.base.library.mmkv.MMKVUtil
+import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -97,10 +98,13 @@ object Phone {
     // ---- for tests: the test runner has made the sandbox and run MyApplication ----
 
     /**
-     * Starts the app from its launcher after forgetting an earlier test's activities, and runs 3 s of app time. By
+     * Starts the app from its launcher as a new process would, after closing an earlier test's activities (so none stays
+     * subscribed to events or connected) and clearing the click guard's last time, and runs 3 s of app time. By
      * default an earlier run has agreed to the privacy popup; [phone] is logged in (made on the stand-in when new).
      */
     fun startApp(agreed: Boolean = true, phone: String? = null) {
+        stack.asReversed().toList().forEach { runCatching { remove(it) } }
+        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtil, 0L)
         stack.clear(); stopped.clear(); crash = null; shownTop = null; quiet = true
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
         StubServer.shared().pointAppAtMe()
