@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,10 +39,6 @@ class ChatJobsTest {
 
     @Before
     fun setUp() = StubServer.shared().reset()
-
-    /** Leaves the chat and what it opened, as the user would, so its socket and event subscriptions end with the test. */
-    @After
-    fun leaveChat() = repeat(4) { if (Phone.screen.let { it != null && it !is MainActivity }) Phone.does("back") }
 
     /** The messages the chat list holds, oldest first. */
     private fun messages(): List<ChatMessageBean> =
@@ -168,4 +163,58 @@ class ChatJobsTest {
         assertFalse("both stay gone from the history: ${contents()}", contents().any { it == "发错了" || it == "这条会撤回" })
     }
 
+    @Test
+    fun gameCardsOpenGameDetailOrDownloadAndTheSpecialGameCardCarriesPackageAndLink() {
+        openChatFromMine()
+        send("星河战纪怎么充值")
+        assertEquals("a game card", 103, messages().last().itemType)
+        Phone.does("tap tv_download")
+        assertEquals(Phone.screen!!.getString(R.string.toast_start_download), Phone.toast())
+        Phone.does("tap cl_game")
+        assertEquals("1001", (Phone.screen as GameDetailActivity).intent.getStringExtra("mGameId"))
+        Phone.does("back")
+
+        server.staffSendsSpecialGame(phone, "1002", "L88")
+        Phone.until("special-game card") { messages().last().itemType == 107 }
+        Phone.does("swipe up rv_chat", "tap 仙途问道")
+        (Phone.screen as GameDetailActivity).intent.let {
+            assertEquals("1002", it.getStringExtra("mGameId"))
+            assertEquals("p1002a", it.getStringExtra("mPackageId"))
+            assertEquals("L88", it.getStringExtra("mLinkId"))
+        }
+    }
+
+    @Test
+    fun fastPayCardLooksUpTheOrderAndOpensThePayAgainScreen() {
+        openChatFromMine()
+        val orderNum = runBlocking {
+            apiService.createOrder(CreateOrderRequest(1, "1", "100", "p1001a", "50", "50", "acc_001", null, "", ""))
+        }.data!!.orderNum
+        send("订单$orderNum 还没付")
+        assertEquals("a fast-pay card", 108, messages().last().itemType)
+        Phone.does("tap tv_fast_pay")
+        Phone.until("pay-again screen") { Phone.screen is RechargePayFailedActivity }
+        assertEquals(orderNum, Phone.screen!!.findViewById<TextView>(R.id.tv_recharge_order_no)!!.text.toString())
+    }
+
+    @Test
+    fun restartReconnectsDisconnectClosesAndMinesDotFollowsUnreadChat() {
+        toMine()
+        val dot = { Phone.screen!!.findViewById<android.view.View>(R.id.view_online_service_unread)!!.isShown }
+        server.staffSays(phone, "有新活动")
+        Phone.does("tap tv_my_voucher", "back")
+        Phone.until("unread chat shows the dot") { dot() }
+        Phone.does("tap tv_online_service")
+        Phone.until("greeting") { greeting in contents() }
+        val entries = server.records("chatEntry").size
+        server.restartChat()
+        Phone.until("reconnected") { server.records("chatEntry").size > entries }
+        send("还在吗")
+
+        server.disconnectChat()
+        Phone.until("disconnect dialog") { "聊天已断开连接，请重试" in Phone.texts() }
+        Phone.does("tap tv_confirm")
+        assertTrue("chat closed", Phone.screen is MainActivity)
+        Phone.until("all read, no dot") { !dot() }
+    }
 }

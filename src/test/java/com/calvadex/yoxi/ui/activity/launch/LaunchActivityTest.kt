@@ -115,4 +115,23 @@ class LaunchActivityTest {
         assertFalse(main.intent.getBooleanExtra("needLogin", true))
     }
 
+    @Test
+    fun cachedSplashAdShowsItsCountdownAndATapIsHandedToMain() {
+        Phone.startApp() // this run fetches the settings and caches their ad
+        assertNotNull(MMKVUtil.decodeParcelable("launch_advertisement", AdvertisementBean::class.java))
+
+        Phone.startApp()
+        assertTrue("the ad holds the launch screen: ${Phone.screen}", Phone.screen is LaunchActivity)
+        assertEquals(View.VISIBLE, Phone.screen!!.findViewById<View>(R.id.cl_advertisement)!!.visibility)
+        val pass = Phone.texts().single { it.startsWith(app.getString(R.string.launch_pass, "")) }
+        assertTrue("the countdown of an ad runs 6 s: $pass", pass.removePrefix(app.getString(R.string.launch_pass, "")).toInt() in 1..3)
+
+        Phone.does("tap iv_advertisement")
+        assertTrue("the ad opens its game", Phone.screen is GameDetailActivity)
+        assertEquals("1001", Phone.screen!!.intent.getStringExtra("mGameId"))
+        Phone.does("back")
+        assertTrue(Phone.screen is MainActivity)
+        assertNotNull("the main page was handed the ad",
+            Phone.screen!!.intent.getParcelableExtra<AdvertisementBean>("advertisement"))
+    }
 }

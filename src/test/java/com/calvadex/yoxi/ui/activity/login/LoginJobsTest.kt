@@ -44,6 +44,24 @@ class LoginJobsTest {
     }
 
     @Test
+    fun loginBySmsCodeHandsOkBackToTheScreenThatAskedForIt() {
+        Phone.startApp()
+        Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close", "tap iv_float_event") // a web event that needs a login
+        assertTrue(Phone.screen is LoginActivity)
+
+        Phone.does("type et_phone $phone", "tap tv_get_code")
+        assertEquals("验证码已发送", Phone.toast())
+        val countdown = Regex(app.getString(R.string.login_countdown_second, "\\d+"))
+        assertTrue(Phone.texts().toString(), Phone.texts().any { countdown.matches(it) })
+
+        Phone.does("type et_verify_code ${server.lastCode(phone)}", "tap cb_agree", "tap tv_login")
+        assertEquals(phone, UserUtil.getUserInfo()?.telphone)
+        assertTrue(UserUtil.getUserInfo()!!.token.isNotEmpty())
+        assertTrue("the event's page opens after the login, not ${Phone.screen?.javaClass?.simpleName}", Phone.screen is NormalWebViewActivity)
+        assertTrue(Phone.screen!!.intent.getStringExtra("url")!!.contains("/h5/sign?token="))
+    }
+
+    @Test
     fun loginRefusesBadInputAndShowsTheServersMessageForAWrongCode() {
         onMine()
         Phone.does("tap cl_user_msg", "tap cb_agree", "type et_phone 1380000", "tap tv_login")

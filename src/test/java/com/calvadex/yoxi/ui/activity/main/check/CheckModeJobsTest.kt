@@ -45,4 +45,42 @@ class CheckModeJobsTest {
         assertEquals("0", MMKVUtil.decodeString("launch_type"))
     }
 
+    @Test
+    fun shellStartedDirectlyListsBoardsShowsItsMinePageAndOpensABoardAfterLogin() {
+        Phone.startApp()
+        Phone.screen!!.startActivity(Intent(Phone.screen, MainForCheckActivity::class.java))
+        Phone.does("wait 0.5")
+        assertTrue(Phone.screen is MainForCheckActivity)
+        Phone.until("boards") { "星河战纪交流区" in Phone.texts() }
+        Phone.does("tap rb_main_item_2")
+        val mine = Phone.screen!!.findViewById<WebView>(R.id.web_view)!!
+        assertEquals("${server.communityUrl}h5/#/pages/mineBack/mineBack?channel=app&islogin=0&id=null&token=null", shadowOf(mine).lastLoadedUrl)
+
+        Phone.does("tap rb_main_item_1", "tap 星河战纪交流区")
+        assertTrue("login first: ${Phone.screen}", Phone.screen is LoginActivity)
+        Phone.does("type et_phone $phone", "tap tv_get_code")
+        Phone.does("type et_verify_code ${server.lastCode(phone)}", "tap cb_agree", "tap tv_login")
+        Phone.until("logged in") { Phone.screen is MainForCheckActivity }
+        val user = UserUtil.getUserInfo()!!
+        assertEquals("the Mine page is handed the login", "javascript:appGetToken2('${user.id},${user.token}')", shadowOf(mine).lastLoadedUrl)
+
+        Phone.does("tap 星河战纪交流区")
+        assertTrue(Phone.screen is CommunityWebViewActivity)
+        val board = Phone.screen!!.findViewById<WebView>(R.id.web_view)!!
+        assertEquals("${server.communityUrl}h5/#/pages/index/index?channel=app&boardId=d1&token=${user.token}", Phone.screen!!.intent.getStringExtra("mUrl"))
+
+        // The page's album button: the picker shows no photos here, so a picked file comes back through its listener.
+        (shadowOf(board).getJavascriptInterface("GameJs") as GameJs).openAlbum()
+        Phone.does("wait 1")
+        val picked = PictureSelectionConfig.listener
+        Phone.does("back")
+        val file = File.createTempFile("post", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        picked.onResult(mutableListOf(LocalMedia().apply { compressPath = file.path }))
+        Phone.until("photo handed to the page") { shadowOf(board).lastLoadedUrl.startsWith("javascript:photoCallBack(") }
+        assertTrue(server.uploads().keys.toString(), server.uploads().keys.any { it.endsWith(file.name) })
+        val js = shadowOf(board).lastLoadedUrl
+        assertTrue(js, js.startsWith("javascript:photoCallBack('") && js.contains(file.name))
+    }
 }

@@ -42,6 +42,31 @@ class ArticleJobsTest {
     private fun likes() = Phone.screen!!.findViewById<TextView>(R.id.tv_like_count)!!.text.toString()
 
     @Test
+    fun findPagesMoreListsTodaysArticlesAndAnArticleShowsItsBlocksAndIsLikedAndUnliked() {
+        Phone.startApp(phone = "13800000001")
+        Phone.does("tap 我知道了", "tap 我知道了")
+        Phone.until("daily recommendation") { shown(R.id.tv_close) }
+        Phone.does("tap tv_close")
+        repeat(12) { if (!shown(R.id.tv_today_article_more)) Phone.does("swipe up") }
+        Phone.does("tap tv_today_article_more")
+        assertTrue(Phone.screen is TodayArticleListActivity)
+        Phone.until("the server's four articles") { list().data.size == 4 }
+
+        Phone.does("tap 跨服星域争霸玩法详解")
+        assertTrue(Phone.screen is TodayArticleDetailActivity)
+        Phone.until("blocks") { list().data.isNotEmpty() }
+        assertEquals("text, image, game and text blocks", listOf(2, 3, 1, 2), list().data.map { (it as TodayArticleDetailBean).contentType })
+        assertTrue(Phone.texts().toString(), "新版本开放了跨服星域争霸，本文带你快速上手。" in Phone.texts())
+        assertEquals("86", likes())
+        Phone.does("tap tv_like_count")
+        Phone.until("liked") { likes() == "87" }
+        Phone.does("tap tv_like_count")
+        Phone.until("unliked") { likes() == "86" }
+        Phone.does("swipe up rv_list", "swipe up rv_list", "swipe up rv_list", "tap 星河战纪")
+        assertEquals("1001", (Phone.screen as GameDetailActivity).intent.getStringExtra("mGameId"))
+    }
+
+    @Test
     fun listLoadsTheNextPageAtItsEnd() {
         val articles = server.seed.getAsJsonArray("articles")
         (1..12).forEach { n -> articles.add(JsonObject().apply { addProperty("id", "x$n"); addProperty("name", "旧文$n"); addProperty("updatedTime", "2020-01-${10 + n} 10:00:00") }) }
@@ -55,4 +80,15 @@ class ArticleJobsTest {
         assertEquals("oldest last", "旧文1", (list().data.last() as TodayArticleListBean).name)
     }
 
+    @Test
+    fun likeAsksALoggedOutUserToLogIn() {
+        Phone.startApp()
+        TodayArticleDetailActivity.start(Phone.screen, "a1", "星河战纪新版本全攻略")
+        Phone.does("wait 0.5")
+        Phone.until("article") { likes() == "86" }
+        Phone.does("tap tv_like_count")
+        assertTrue("login: ${Phone.screen}", Phone.screen is LoginActivity)
+        Phone.does("back")
+        assertEquals("not liked", "86", likes())
+    }
 }
