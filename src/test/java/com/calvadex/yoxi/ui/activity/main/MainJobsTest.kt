@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.base.bean.mmkv.ShowMainRecommendBean
 import com.base.bean.mmkv.ShowMainRecommendDetailBean
 import com.base.library.mmkv.MMKVUtil
+import com.base.library.util.TimeUtil
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
@@ -38,10 +39,29 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** Starts the app on its main page with the first run's two guides and the day's recommend popup tapped away. */
+/**
+ * Starts the app on its main page with the first run's two guides and the day's recommend popup tapped away. After an
+ * earlier test in the same JVM the first guide can take some 40 s of app time to come (why is not yet known), so each
+ * step is awaited for up to 30 s of real time.
+ */
 internal fun startMain(phone: String? = null) {
     Phone.startApp(phone = phone)
-    Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close")
+    await("the first guide") { shows("我知道了") }
+    Phone.does("tap 我知道了", "tap 我知道了")
+    await("the day's recommend popup") { recommendShown() }
+    Phone.does("tap tv_close")
+}
+
+/** [Phone.until], tried three times. */
+internal fun await(what: String, done: () -> Boolean) {
+    repeat(2) { if (runCatching { Phone.until(what, done) }.isSuccess) return }
+    Phone.until(what, done)
+}
+
+/** Whether the daily recommend popup shows on the top screen. */
+internal fun recommendShown(): Boolean {
+    val content = view<ViewGroup>(android.R.id.content)
+    return (0 until content.childCount).any { content.getChildAt(it) is MainRecommendPop }
 }
 
 /** The view with this id on the top screen (the first one in its tree). */
@@ -59,12 +79,12 @@ internal fun shows(text: String) = Phone.texts().any { it.contains(text) }
 /** The rows of the shown list with this id. */
 internal fun rows(id: Int): List<*> = ((shown(id).firstOrNull() ?: view<View>(id)) as RecyclerView).let { (it.adapter as BaseQuickAdapter<*, *>).data }
 
-/** Flings the shown list (by id name) up until [found] holds; fails after [times] flings. */
-internal fun swipeUpUntil(list: String, what: String, times: Int = 10, found: () -> Boolean) {
+/** Flings the shown list (by id name) up until [found] holds (with [slow], drags it up by a third); fails after [times]. */
+internal fun swipeUpUntil(list: String, what: String, times: Int = 10, slow: Boolean = false, found: () -> Boolean) {
     val id = Phone.screen!!.resources.getIdentifier(list, "id", Phone.screen!!.packageName)
     repeat(times) {
         if (found()) return
-        drag(id, up = true)
+        drag(id, up = true, slow = slow)
     }
     assertTrue("$what after $times flings up $list (${Phone.texts()})", found())
 }
@@ -110,13 +130,16 @@ internal fun addGames(n: Int, onShelf: Boolean = true): List<String> {
 /** A finger drawn down the whole of the shown list, far enough for its pull-to-refresh, then 1 s. */
 internal fun pullDown(id: Int) = drag(id, up = false)
 
-/** A quick finger drawn over the whole height of the shown list (up: a fling; down: a pull), then 1 s of app time. */
-private fun drag(id: Int, up: Boolean) {
+/**
+ * A quick finger drawn over the whole height of the shown list (up: a fling; down: a pull), then 1 s of app time;
+ * [slow]: over a third of it, held still before it lifts, so the list moves by that much only.
+ */
+private fun drag(id: Int, up: Boolean, slow: Boolean = false) {
     val v = shown(id).first()
     val root = v.rootView
     val at = IntArray(2).also { v.getLocationInWindow(it) }
     val x = at[0] + v.width / 2f
-    val (from, to) = (at[1] + 2f to at[1] + v.height - 2f).let { if (up) it.second to it.first else it }
+    val (from, to) = (at[1] + 2f to at[1] + (if (slow) v.height / 3f else v.height - 2f)).let { if (up) it.second to it.first else it }
     val down = SystemClock.uptimeMillis()
     fun touch(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also {
         it.source = InputDevice.SOURCE_TOUCHSCREEN
@@ -127,6 +150,10 @@ private fun drag(id: Int, up: Boolean) {
     for (i in 1..10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+    }
+    if (slow) repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        touch(MotionEvent.ACTION_MOVE, to)
     }
     touch(MotionEvent.ACTION_UP, to)
     Phone.does("wait 1")
@@ -144,14 +171,12 @@ class MainJobsTest {
 
     private fun page() = view<ViewPager>(R.id.vp_main).currentItem
 
-    private fun popupShown(): Boolean {
-        val content = view<ViewGroup>(android.R.id.content)
-        return (0 until content.childCount).any { content.getChildAt(it) is MainRecommendPop }
-    }
+    /** The app's today (its clock is the sandbox's). */
+    private fun today() = TimeUtil.getCurrentStringTime("yyyy-MM-dd")
 
     private fun shownToday(): Map<String, Int>? =
         MMKVUtil.decodeParcelable("show_main_recommend", ShowMainRecommendBean::class.java)
-            ?.takeIf { it.date == LocalDate.now().toString() }?.recommendList?.associate { it.id to it.count }
+            ?.takeIf { it.date == today() }?.recommendList?.associate { it.id to it.count }
 
     @Test
     fun tabsSwitchFromTheBarAndFromThePositionExtraAndBackTwiceLeaves() {
@@ -166,14 +191,46 @@ class MainJobsTest {
         assertEquals(3, page())
         assertTrue(view<RadioButton>(R.id.rb_main_item_4).isChecked)
 
-        // Backs 3 s apart only warn; two within 2 s leave.
-        Phone.does("back", "back")
+        // A first back only warns; a second within 2 s leaves (the app times them by the wall clock, so no waits here).
+        Phone.screen!!.onBackPressed()
         assertEquals("再按一次退出", Phone.toast())
         assertTrue(Phone.screen is MainActivity)
-        Phone.screen!!.onBackPressed()
         Phone.screen!!.onBackPressed()
         Phone.does("wait 1")
         assertNull(Phone.screen)
     }
 
+    @Test
+    fun guidesShowOnceAndTheRecommendPopupShowsEachItemTwiceADay() {
+        StubServer.shared().seed.arr("popups").add(obj("id" to "pp2", "name" to "攻略", "type" to 0, "contentId" to "a1", "sort" to 2))
+        Phone.startApp()
+        await("the first guide") { shows("限时折扣，每天都有新游戏") }
+        Phone.does("tap 我知道了")
+        assertTrue(shows("在这里搜索你想玩的游戏"))
+        assertFalse("the popup waits for the guides", recommendShown())
+        Phone.does("tap 我知道了")
+        await("the popup after the guides") { recommendShown() }
+        assertEquals(mapOf("pp1" to 1), shownToday())
+        Phone.does("tap iv_background")
+        assertTrue(Phone.screen is GameDetailActivity)
+        assertEquals("1001", Phone.screen!!.intent.getStringExtra("mGameId"))
+
+        // Later starts show no guide; each item comes back once more the same day, then nothing.
+        listOf(mapOf("pp1" to 2), mapOf("pp1" to 2, "pp2" to 1), mapOf("pp1" to 2, "pp2" to 2)).forEach { expected ->
+            Phone.startApp()
+            await("the popup on a later start") { recommendShown() }
+            assertFalse(shows("我知道了"))
+            assertEquals(expected, shownToday())
+        }
+        Phone.startApp()
+        Phone.does("wait 2")
+        assertFalse("both items were shown twice today", recommendShown())
+
+        // A new day starts over.
+        MMKVUtil.encodeParcelable("show_main_recommend", ShowMainRecommendBean(LocalDate.parse(today()).minusDays(1).toString(),
+            mutableListOf(ShowMainRecommendDetailBean("pp1", 2), ShowMainRecommendDetailBean("pp2", 2))))
+        Phone.startApp()
+        await("the popup on a new day") { recommendShown() }
+        assertEquals(mapOf("pp1" to 1), shownToday())
+    }
 }

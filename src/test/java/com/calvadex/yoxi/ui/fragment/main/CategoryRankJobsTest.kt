@@ -47,4 +47,21 @@ class CategoryRankJobsTest {
         assertEquals(listOf("三国群英策", "卡牌大师"), names(R.id.rv_game_list))
     }
 
+    @Test
+    fun rankTabsLoadTheirListsPinnedFirstTopThreeMarked() {
+        StubServer.shared().seed.getAsJsonArray("ranks")[0].asJsonObject.put("pinned", listOf("1010"))
+        startMain()
+        Phone.does("tap 排行")
+        assertTrue(shows("热门榜") && shows("新游榜") && shows("折扣榜"))
+        assertEquals("pinned, then by heat", listOf("卡牌大师", "星河战纪", "传奇霸业"), names(R.id.rv_list).take(3))
+        val list = shown(R.id.rv_list).first() as RecyclerView
+        val marks = (0..3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_rank_no)!!.visibility }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE), marks)
+
+        Phone.does("tap 折扣榜")
+        assertEquals("lowest discount first", "传奇霸业", names(R.id.rv_list).first())
+        Phone.does("tap 传奇霸业")
+        assertTrue(Phone.screen is GameDetailActivity)
+        assertEquals("1006", Phone.screen!!.intent.getStringExtra("mGameId"))
+    }
 }

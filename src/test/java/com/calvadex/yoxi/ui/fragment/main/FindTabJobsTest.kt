@@ -1,5 +1,6 @@
 package com.calvadex.yoxi.ui.fragment.main
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -26,7 +27,6 @@ import com.calvadex.yoxi.ui.activity.recharge.quick.QuickRechargeSearchAccountAc
 import com.calvadex.yoxi.ui.activity.webview.NormalWebViewActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,12 +46,59 @@ class FindTabJobsTest {
         UserUtil.clear() // the user kept in memory by an earlier test
     }
 
+    /** Whether the view with this id is shown in full (a tap on its middle reaches it). */
+    private fun whole(id: Int) = shown(id).any { v -> Rect().also { v.getGlobalVisibleRect(it) }.height() == v.height }
+
     private fun opened(type: Class<*>, gameId: String? = null) {
         assertTrue("${Phone.screen?.javaClass?.simpleName} is not ${type.simpleName}", type.isInstance(Phone.screen))
         if (gameId != null) assertEquals(gameId, Phone.screen!!.intent.getStringExtra("mGameId"))
     }
 
-    /** The new-game list shortcut is walked in NewGameReserveJobsTest; here the others. */
+    @Test
+    fun bannerMovesOnByItselfAndATapGoesWhereItsTypeSays() {
+        startMain()
+        val pager = view<ViewPager2>(R.id.vp_banner)
+        val before = pager.currentItem
+        Phone.does("wait 5")
+        assertTrue("the banner advanced", pager.currentItem > before)
+        @Suppress("UNCHECKED_CAST")
+        val banner = (pager.adapter as BaseQuickAdapter<MainTopBean.BannerBean, *>).getItem(pager.currentItem)
+        Phone.does("tap vp_banner")
+        if (banner.type == 1) opened(GameDetailActivity::class.java, banner.contentId) else opened(NormalWebViewActivity::class.java)
+    }
+
+    @Test
+    fun tickerCounterEventsDiscountAndArticlesOpenTheirPages() {
+        startMain()
+        // The newest recharge notice; a tap opens its game.
+        assertTrue(shows("林** 以0.4折充值了《仙途问道》98元"))
+        Phone.does("tap 充值了《仙途问道》")
+        opened(GameDetailActivity::class.java, "1002")
+        Phone.does("back")
+
+        swipeUpUntil("rv_find", "the apply counter", 20, slow = true) { whole(R.id.cl_discount_apply) }
+        assertEquals("128", view<TextView>(R.id.tv_apply_count).text.toString())
+        Phone.does("tap 申请折扣")
+        opened(LoginActivity::class.java)
+        Phone.does("back")
+
+        swipeUpUntil("rv_find", "the event images", 20, slow = true) { shown(R.id.iv_event).size == 3 && whole(R.id.rv_event_2) }
+        Phone.does("tap iv_event")
+        opened(GameDetailActivity::class.java, "1006")
+        Phone.does("back")
+
+        swipeUpUntil("rv_find", "the limit-discount block", 20, slow = true) { shows("去看看") && shows("距结束") }
+        val second = view<TextView>(R.id.tv_count_down_second).text.toString()
+        // It ticks on a background timer (real time), which Phone does not wait for.
+        Phone.until("the countdown to run") { view<TextView>(R.id.tv_count_down_second).text.toString() != second }
+
+        swipeUpUntil("rv_find", "today's articles", 20, slow = true) { whole(R.id.tv_today_article_more) }
+        assertEquals(4, rows(R.id.rv_today_article).size)
+        Phone.does("tap tv_today_article_more")
+        opened(TodayArticleListActivity::class.java)
+    }
+
+    /** The list shortcuts are walked in HomeListsJobsTest and NewGameReserveJobsTest; here the others. */
     @Test
     fun shortcutsOpenTheirScreensAndPullToRefreshBringsNewOnes() {
         startMain("13800000001")
@@ -87,4 +134,14 @@ class FindTabJobsTest {
         assertEquals(0, view<ViewPager>(R.id.vp_main).currentItem)
     }
 
+    @Test
+    fun topBarOpensSearchAndDownloadsAndMessagesNeedALogin() {
+        startMain()
+        Phone.does("tap tv_search")
+        opened(SearchActivity::class.java)
+        Phone.does("back", "tap iv_download")
+        opened(DownloadManagerActivity::class.java)
+        Phone.does("back", "tap iv_message")
+        opened(LoginActivity::class.java)
+    }
 }
