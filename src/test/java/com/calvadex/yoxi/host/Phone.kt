@@ -28,6 +28,8 @@ import com.base.library.http.util.RetrofitUtil
 import com.base.library.mmkv.MMKVUtil
 import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
+import com.calvadex.yoxi.util.AliOssUtil
+import com.luck.picture.lib.tools.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,7 @@ import java.time.Duration
  */
 object Phone {
     private const val TICK = 100L   // ms of app time per step of the clock
+    private const val FRAME = 300L  // ms of app time between drawn frames (a scroll moves by the clock, not by frames)
     private const val STEP = 3000L  // ms of app time the app runs after the launch and after each command
 
     private class Miss(message: String) : Exception(message)
@@ -99,12 +102,16 @@ object Phone {
 
     /**
      * Starts the app from its launcher as a new process would, after closing an earlier test's activities (so none stays
-     * subscribed to events or connected) and clearing the click guard's last time, and runs 3 s of app time. By
+     * subscribed to events or connected) and clearing what a process keeps in memory (the app's and the picker's click
+     * guards, the code countdown, the upload client with its key from an earlier server state), and runs 3 s of app time. By
      * default an earlier run has agreed to the privacy popup; [phone] is logged in (made on the stand-in when new).
      */
     fun startApp(agreed: Boolean = true, phone: String? = null) {
         stack.asReversed().toList().forEach { runCatching { remove(it) } }
         ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtil, 0L)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        UserUtil.getVerifyCodeLimitTime = 0L
+        AliOssUtil.oss = null
         stack.clear(); stopped.clear(); crash = null; shownTop = null; quiet = true
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
         StubServer.shared().pointAppAtMe()
@@ -239,7 +246,7 @@ object Phone {
             if (t >= ms) return
             mainLooper.idleFor(Duration.ofMillis(TICK))
             t += TICK
-            frame()
+            if (t % FRAME == 0L || t >= ms) frame()
         }
     }
 
@@ -276,7 +283,7 @@ object Phone {
         val end = System.currentTimeMillis() + 5_000
         var waited = false
         while (true) {
-            val busy = Thread.getAllStackTraces().keys.filter { busy(it) }
+            val busy = threads().filter { busy(it) }
             if (busy.isEmpty()) return waited
             if (System.currentTimeMillis() > end) {
                 longRunning.addAll(busy)
@@ -287,9 +294,17 @@ object Phone {
         }
     }
 
+    /** The live threads, without their stacks (taking every stack grows slow with the threads of idle connections). */
+    private fun threads(): List<Thread> {
+        val root = generateSequence(Thread.currentThread().threadGroup) { it.parent }.last()
+        var all = arrayOfNulls<Thread>(root.activeCount() + 64)
+        while (root.enumerate(all, true) == all.size) all = arrayOfNulls(all.size * 2)
+        return all.filterNotNull()
+    }
+
     private val longRunning = HashSet<Thread>()
     private val idleNames = setOf("Reference Handler", "Signal Dispatcher", "Attach Listener", "Notification Thread",
-        "process reaper", "RenderThread", "FileSystemWatchService")
+        "process reaper", "RenderThread", "FileSystemWatchService", "surefire-forkedjvm-command-thread")
 
     private fun busy(t: Thread): Boolean = t !== Thread.currentThread() && t.state == Thread.State.RUNNABLE &&
         t !in longRunning && t.name !in idleNames && !t.name.startsWith("MockWebServer")

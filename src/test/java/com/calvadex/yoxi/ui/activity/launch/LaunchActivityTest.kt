@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.base.bean.response.common.AdvertisementBean
 import com.base.library.mmkv.MMKVUtil
-import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
@@ -36,13 +35,7 @@ class LaunchActivityTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear()
-        // The app's click guards and code countdown keep times of an earlier test; Robolectric's clock starts again.
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        UserUtil.getVerifyCodeLimitTime = 0L
-    }
+    fun setUp() = StubServer.shared().reset()
 
     /** The agreement the shown TextViewActivity loaded into its web view. */
     private fun agreementShown(): String {

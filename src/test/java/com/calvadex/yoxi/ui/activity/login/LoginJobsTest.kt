@@ -2,7 +2,6 @@ package com.calvadex.yoxi.ui.activity.login
 
 import android.app.Application
 import android.view.View
-import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
@@ -29,13 +28,7 @@ class LoginJobsTest {
     private val phone = "13800000001"
 
     @Before
-    fun setUp() {
-        server.reset()
-        UserUtil.clear()
-        // The app's click guards and code countdown keep times of an earlier test; Robolectric's clock starts again.
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        UserUtil.getVerifyCodeLimitTime = 0L
-    }
+    fun setUp() = server.reset()
 
     /** The app started logged in as [user] (or logged out), its first-run guides and popup closed, then the Mine tab. */
     private fun onMine(user: String? = null) {

@@ -4,15 +4,12 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
-import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.login.LoginActivity
-import com.calvadex.yoxi.util.AliOssUtil
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.DoubleUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,15 +32,7 @@ class AccountJobsTest {
     private val phone = "13800000001"
 
     @Before
-    fun setUp() {
-        server.reset()
-        UserUtil.clear()
-        // The app's and the picker's click guards and the code countdown keep times of an earlier test; Robolectric's clock starts again.
-        ClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        UserUtil.getVerifyCodeLimitTime = 0L
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        AliOssUtil.oss = null // its cached upload key came from an earlier server state
-    }
+    fun setUp() = server.reset()
 
     /** Logged in, the first-run guides and popup closed, on the Mine tab. */
     private fun onMine() {
