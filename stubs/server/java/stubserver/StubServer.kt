@@ -127,6 +127,12 @@ class StubServer(private val dir: File = locate()) {
     /** Marks an order paid: status 3 (recharging), or 5 (finished) when [finished]. Payments never complete otherwise. */
     fun markPaid(orderNum: String, finished: Boolean = true) = setOrderStatus(orderNum, if (finished) 5 else 3)
 
+    /** Moves an order's time back [minutes], as if it had been placed that long ago. */
+    fun backdate(orderNum: String, minutes: Long) = synchronized(lock) {
+        val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+        LocalDateTime.now().minusMinutes(minutes).format(FMT).let { o.put("createTime", it).put("orderTime", it) }
+    }
+
     /** Sets an order's status (0 unpaid, 3 recharging, 5 finished, 8 refunded). */
     fun setOrderStatus(orderNum: String, status: Int) = synchronized(lock) {
         val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")

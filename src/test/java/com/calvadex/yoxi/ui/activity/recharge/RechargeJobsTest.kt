@@ -7,9 +7,11 @@ import com.base.library.mmkv.MMKVUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.chat.ChatActivity
+import com.calvadex.yoxi.ui.activity.main.MainActivity
 import com.calvadex.yoxi.ui.activity.mine.SettingActivity
 import com.calvadex.yoxi.ui.activity.mine.my.MyRechargeRecordActivity
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.order
+import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.landsOn
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.openGame
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.pkg
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.placeOrder
@@ -114,10 +116,10 @@ class RechargeJobsTest {
         Phone.does("type et_recharge_money 100")
         assertEquals("100 at 0.6", "6.00", priceShown())
         Phone.does("tap ll_ali_pay", "tap tv_pay")
+        landsOn(RechargePayFailedActivity::class.java)
         val order = order()
         assertEquals(listOf("abc123", "100", "6", "0.6", "1", "0"), listOf("userName", "money", "realPay", "rechargeDiscount", "payType", "orderStatus")
             .map { order.get(it).asString })
-        on(RechargePayFailedActivity::class.java)
         assertTrue(order.get("orderNum").asString in Phone.texts())
     }
 
@@ -185,10 +187,12 @@ class RechargeJobsTest {
         Phone.does("tap tv_supplement_order")
         assertTrue(Phone.texts().containsAll(listOf("补差价", "¥20")))
         Phone.does("tap ll_ali_pay", "tap tv_pay")
-        on(RechargeManualPayFailedActivity::class.java)
+        landsOn(RechargeManualPayFailedActivity::class.java)
         assertEquals("1", order(supplement).get("payType").asString)
         server.markPaid(supplement)
         Phone.does("tap tv_pay")
         on(RechargeManualPaySuccessActivity::class.java)
+        Phone.does("tap 朋友推荐", "tap tv_confirm", "tap tv_back_to_main_page") // the survey first: it covers the screen
+        on(MainActivity::class.java)
     }
 }

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
+import com.calvadex.yoxi.ui.activity.main.await
 import com.calvadex.yoxi.ui.activity.main.startMain
+import com.calvadex.yoxi.ui.activity.recharge.result.RechargePayFailedActivity
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
@@ -38,8 +40,12 @@ internal object RechargeSteps {
     fun placeOrder(): String {
         toMoney()
         Phone.does("type et_recharge_money 100", "tap ll_ali_pay", "tap tv_pay")
+        landsOn(RechargePayFailedActivity::class.java)
         return server.orderNums().last()
     }
+
+    /** Awaits [screen]: Alipay's SDK answers from its own thread in real time, which may outlast a step's app time. */
+    fun landsOn(screen: Class<*>) = await("the ${screen.simpleName}") { Phone.screen?.javaClass == screen }
 
     /** The stand-in server's seed entry of [game]'s package [i], which a test may change. */
     fun pkg(game: String, i: Int = 0): JsonObject = server.seed.getAsJsonArray("games").map { it.asJsonObject }

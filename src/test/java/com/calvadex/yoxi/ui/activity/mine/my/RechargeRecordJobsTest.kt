@@ -1,6 +1,8 @@
 package com.calvadex.yoxi.ui.activity.mine.my
 
 import android.content.ClipboardManager
+import android.view.View
+import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.chat.ChatActivity
 import com.calvadex.yoxi.ui.activity.mine.MineJobs
@@ -84,6 +86,13 @@ class RechargeRecordJobsTest {
         openRecords()
         MineJobs.does("tap 待付款", "tap 去支付")
         assertTrue("${Phone.screen}", Phone.screen is RechargePayFailedActivity)
+        val pay = { Phone.screen!!.findViewById<View>(R.id.tv_pay)!!.isEnabled }
+        assertTrue("paid again within 15 minutes of the order", pay())
+
+        MineJobs.does("back", "back")
+        server.backdate(auto, 16)
+        MineJobs.does("tap tv_my_recharge_record", "tap 待付款", "tap 去支付")
+        assertFalse("refused 16 minutes after", pay())
 
         MineJobs.does("back", "back")
         server.markPaid(auto)

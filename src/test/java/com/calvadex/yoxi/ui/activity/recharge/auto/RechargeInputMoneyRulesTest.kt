@@ -2,6 +2,7 @@ package com.calvadex.yoxi.ui.activity.recharge.auto
 
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
+import com.calvadex.yoxi.http.viewmodel.apiService
 import com.calvadex.yoxi.ui.activity.mine.my.MyRechargeRecordActivity
 import com.calvadex.yoxi.ui.activity.recharge.RechargeInputAccountActivity
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.order
@@ -15,12 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** The rules of the amount step (RechargeInputMoneyActivity on BasePayActivity): price, checks, the order's codes. */
+/** The rules of the amount step (RechargeInputMoneyActivity on BasePayActivity): price, checks, coupons, the order's codes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp") // the screens stack their views; a tall screen shows them all
 class RechargeInputMoneyRulesTest {
@@ -38,6 +40,21 @@ class RechargeInputMoneyRulesTest {
         Phone.does("type et_recharge_money 10.55")
         assertEquals("10.55 x 0.6 / 10 = 0.633", "0.64", priceShown())
         assertTrue(server.orderNums().isEmpty())
+    }
+
+    @Test
+    fun couponPopupRedeemsACodeInlineAndTheChosenCouponComesOffThePrice() {
+        toMoney()
+        runBlocking { apiService.exchangeCouponCode("YOXI2024") } // redeemed elsewhere: 5 off from 30
+        Phone.does("back", "tap tv_next_step") // the step lists the coupons usable when it opens
+        Phone.does("type et_recharge_money 1000", "tap ll_coupon", "type et_code XINREN888", "tap tv_exchange_code")
+        assertTrue(text(R.string.coupon_useful_count, 2) in Phone.texts())
+        // Shown again, the popup is given the amount to pay; the coupon redeemed before is picked.
+        Phone.does("tap iv_close", "tap ll_coupon", "tap 新人满减券", "tap tv_use_coupon")
+        assertEquals("60 less 5", "55.00", priceShown())
+        Phone.does("tap tv_pay")
+        assertEquals(listOf("55", "1000"), listOf(order().get("realPay").asString, order().get("money").asString))
+        assertTrue(order().get("normalCoupon").asString.isNotEmpty())
     }
 
     @Test
