@@ -13,6 +13,7 @@ import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.http.viewmodel.apiService
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
+import com.calvadex.yoxi.ui.activity.main.startMain
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargePayFailedActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -48,16 +49,8 @@ class ChatJobsTest {
 
     /** Logged in, past the first-run guides and the daily recommendation, on the Mine tab. */
     private fun toMine() {
-        Phone.startApp(phone = phone)
-        pastGuides()
+        startMain(phone)
         Phone.does("tap 我的")
-    }
-
-    /** Taps away the first-run guides and the daily recommendation. */
-    private fun pastGuides() {
-        Phone.does("tap 我知道了", "tap 我知道了")
-        Phone.until("daily recommendation") { Phone.screen!!.findViewById<View>(R.id.tv_close)?.isShown == true }
-        Phone.does("tap tv_close")
     }
 
     private fun openChatFromMine() {
@@ -76,9 +69,8 @@ class ChatJobsTest {
 
     @Test
     fun mineOnlineServiceConnectsSendsItsEntryAndLoadsTheNewestHistoryThenOlderOnPull() {
-        Phone.startApp(phone = phone)
+        startMain(phone)
         (1..12).forEach { server.staffSays(phone, "旧消息$it") }
-        pastGuides()
         Phone.does("tap 我的", "tap tv_online_service")
         Phone.until("history and greeting") { "旧消息12" in contents() && greeting in contents() }
 
@@ -200,7 +192,7 @@ class ChatJobsTest {
     @Test
     fun restartReconnectsDisconnectClosesAndMinesDotFollowsUnreadChat() {
         toMine()
-        val dot = { Phone.screen!!.findViewById<android.view.View>(R.id.view_online_service_unread)!!.isShown }
+        val dot = { Phone.screen!!.findViewById<View>(R.id.view_online_service_unread)!!.isShown }
         server.staffSays(phone, "有新活动")
         Phone.does("tap tv_my_voucher", "back")
         Phone.until("unread chat shows the dot") { dot() }

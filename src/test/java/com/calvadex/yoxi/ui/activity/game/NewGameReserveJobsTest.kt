@@ -2,7 +2,6 @@ package com.calvadex.yoxi.ui.activity.game
 
 import android.widget.TextView
 import com.base.bean.response.game.GameListBean
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.main.addGames
@@ -24,10 +23,7 @@ import stubserver.StubServer
 class NewGameReserveJobsTest {
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear() // the user kept in memory by an earlier test
-    }
+    fun setUp() = StubServer.shared().reset()
 
     private fun first() = rows(R.id.rv_list).first() as GameListBean
 

@@ -6,6 +6,7 @@ import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.main.MainActivity
+import com.calvadex.yoxi.ui.activity.main.startMain
 import com.calvadex.yoxi.ui.activity.webview.NormalWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,14 +33,14 @@ class LoginJobsTest {
 
     /** The app started logged in as [user] (or logged out), its first-run guides and popup closed, then the Mine tab. */
     private fun onMine(user: String? = null) {
-        Phone.startApp(phone = user)
-        Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close", "tap 我的")
+        startMain(user)
+        Phone.does("tap 我的")
     }
 
     @Test
     fun loginBySmsCodeHandsOkBackToTheScreenThatAskedForIt() {
-        Phone.startApp()
-        Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close", "tap iv_float_event") // a web event that needs a login
+        startMain()
+        Phone.does("tap iv_float_event") // a web event that needs a login
         assertTrue(Phone.screen is LoginActivity)
 
         Phone.does("type et_phone $phone", "tap tv_get_code")
@@ -101,8 +102,7 @@ class LoginJobsTest {
 
     @Test
     fun anExpiredTokenShowsTheMessageClearsTheUserAndOpensLogin() {
-        Phone.startApp(phone = phone)
-        Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close")
+        startMain(phone)
         server.reset() // the server forgets every session
         Phone.does("tap 我的")
         assertEquals("登录已失效，请重新登录", Phone.toast())

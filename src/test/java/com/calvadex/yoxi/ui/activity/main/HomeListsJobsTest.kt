@@ -3,7 +3,6 @@ package com.calvadex.yoxi.ui.activity.main
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.base.bean.response.game.GameListBean
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
@@ -26,10 +25,7 @@ import stubserver.put
 class HomeListsJobsTest {
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear() // the user kept in memory by an earlier test
-    }
+    fun setUp() = StubServer.shared().reset()
 
     private val seed get() = StubServer.shared().seed
     private fun byId(list: String, id: String): JsonObject = seed.getAsJsonArray(list).map { it.asJsonObject }.first { it.get("id").asString == id }

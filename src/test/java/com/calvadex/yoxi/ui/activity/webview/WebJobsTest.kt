@@ -1,7 +1,6 @@
 package com.calvadex.yoxi.ui.activity.webview
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.base.bean.enumb.AgreementType
@@ -13,6 +12,7 @@ import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.chat.ChatActivity
 import com.calvadex.yoxi.ui.activity.launch.LaunchActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
+import com.calvadex.yoxi.ui.activity.main.startMain
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargePaySuccessActivity
 import com.calvadex.yoxi.util.DownloadApkUtil
 import com.calvadex.yoxi.util.GameJs
@@ -41,19 +41,9 @@ class WebJobsTest {
     /** The bridge object the page calls, as the activity added it. */
     private val bridge: GameJs get() = shadowOf(webView).getJavascriptInterface("GameJs") as GameJs
 
-    /** Taps away the first-run guides and the daily recommendation. */
-    private fun pastGuides() {
-        Phone.does("tap 我知道了", "tap 我知道了")
-        Phone.until("daily recommendation") { Phone.screen!!.findViewById<View>(R.id.tv_close)?.isShown == true }
-        Phone.does("tap tv_close")
-    }
-
     /** Logged in, past the first-run guides and the daily recommendation, the floating event's page (a web link). */
     private fun openFloatingEventPage(startApp: Boolean = true) {
-        if (startApp) {
-            Phone.startApp(phone = phone)
-            pastGuides()
-        }
+        if (startApp) startMain(phone)
         Phone.does("tap iv_float_event")
         assertTrue("web page: ${Phone.screen}", Phone.screen is NormalWebViewActivity)
     }
@@ -155,8 +145,7 @@ class WebJobsTest {
 
     @Test
     fun systemNoticeOpensItsArticlePageWithToken() {
-        Phone.startApp(phone = phone)
-        pastGuides()
+        startMain(phone)
         Phone.does("tap 我的", "tap iv_message")
         Phone.until("notices") { "平台公告" in Phone.texts() }
         Phone.does("tap 平台公告")

@@ -3,7 +3,6 @@ package com.calvadex.yoxi.ui.fragment.main
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.base.bean.response.game.GameListBean
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
@@ -27,10 +26,7 @@ import stubserver.put
 class CategoryRankJobsTest {
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear() // the user kept in memory by an earlier test
-    }
+    fun setUp() = StubServer.shared().reset()
 
     private fun names(list: Int) = rows(list).map { (it as GameListBean).gameName }
 

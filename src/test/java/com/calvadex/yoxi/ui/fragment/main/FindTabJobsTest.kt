@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.base.bean.response.main.MainListBean
 import com.base.bean.response.main.MainTopBean
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.webview.ArticleActivity
@@ -41,10 +40,7 @@ import stubserver.obj
 class FindTabJobsTest {
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear() // the user kept in memory by an earlier test
-    }
+    fun setUp() = StubServer.shared().reset()
 
     /** Whether the view with this id is shown in full (a tap on its middle reaches it). */
     private fun whole(id: Int) = shown(id).any { v -> Rect().also { v.getGlobalVisibleRect(it) }.height() == v.height }

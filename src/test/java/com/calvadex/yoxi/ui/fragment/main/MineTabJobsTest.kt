@@ -36,10 +36,7 @@ class MineTabJobsTest {
     private val phone = "13800000001"
 
     @Before
-    fun setUp() {
-        StubServer.shared().reset()
-        UserUtil.clear() // the user kept in memory by an earlier test
-    }
+    fun setUp() = StubServer.shared().reset()
 
     private fun opened(type: Class<*>) =
         assertTrue("${Phone.screen?.javaClass?.simpleName} is not ${type.simpleName}", type.isInstance(Phone.screen))

@@ -8,6 +8,7 @@ import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.login.LoginActivity
+import com.calvadex.yoxi.ui.activity.main.startMain
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertArrayEquals
@@ -36,8 +37,8 @@ class AccountJobsTest {
 
     /** Logged in, the first-run guides and popup closed, on the Mine tab. */
     private fun onMine() {
-        Phone.startApp(phone = phone)
-        Phone.does("tap 我知道了", "tap 我知道了", "tap tv_close", "tap 我的")
+        startMain(phone)
+        Phone.does("tap 我的")
     }
 
     /** The user as the stand-in server holds it now. */

@@ -11,6 +11,7 @@ import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
 import com.calvadex.yoxi.ui.activity.login.LoginActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
+import com.calvadex.yoxi.ui.activity.main.startMain
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -43,10 +44,7 @@ class ArticleJobsTest {
 
     @Test
     fun findPagesMoreListsTodaysArticlesAndAnArticleShowsItsBlocksAndIsLikedAndUnliked() {
-        Phone.startApp(phone = "13800000001")
-        Phone.does("tap 我知道了", "tap 我知道了")
-        Phone.until("daily recommendation") { shown(R.id.tv_close) }
-        Phone.does("tap tv_close")
+        startMain("13800000001")
         repeat(12) { if (!shown(R.id.tv_today_article_more)) Phone.does("swipe up") }
         Phone.does("tap tv_today_article_more")
         assertTrue(Phone.screen is TodayArticleListActivity)
