@@ -127,15 +127,18 @@ class StubServer(private val dir: File = locate()) {
     /** Marks an order paid: status 3 (recharging), or 5 (finished) when [finished]. Payments never complete otherwise. */
     fun markPaid(orderNum: String, finished: Boolean = true) = setOrderStatus(orderNum, if (finished) 5 else 3)
 
+    /** The order itself (callers hold [lock]); a test naming an unknown order fails. */
+    private fun orderOf(orderNum: String): JsonObject = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+
     /** Moves an order's time back [minutes], as if it had been placed that long ago. */
     fun backdate(orderNum: String, minutes: Long) = synchronized(lock) {
-        val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+        val o = orderOf(orderNum)
         LocalDateTime.now().minusMinutes(minutes).format(FMT).let { o.put("createTime", it).put("orderTime", it) }
     }
 
     /** Sets an order's status (0 unpaid, 3 recharging, 5 finished, 8 refunded). */
     fun setOrderStatus(orderNum: String, status: Int) = synchronized(lock) {
-        val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+        val o = orderOf(orderNum)
         val wasPaid = o.i("orderStatus") != 0
         o.put("orderStatus", status)
         if (status != 0 && !wasPaid) {
@@ -153,7 +156,7 @@ class StubServer(private val dir: File = locate()) {
      * [remark] shown to the user. Returns its number.
      */
     fun supplement(orderNum: String, money: String, remark: String): String = synchronized(lock) {
-        val o = orders.find { it.s("orderNum") == orderNum } ?: error("no order $orderNum")
+        val o = orderOf(orderNum)
         val s = o.deepCopy().put("id", nextId()).put("orderStatus", 0).put("rechargeOperationType", 999).put("parentOrderNum", orderNum)
             .put("money", money).put("realPay", money).put("shouldPay", money).put("comments", remark).put("createTime", now()).put("orderTime", now())
         listOf("payTime", "payGameTime", "refundTime", "hidden").forEach { s.remove(it) }

@@ -3,7 +3,6 @@ package com.calvadex.yoxi.ui.activity.game
 import android.view.View
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadEntity
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.main.startMain
@@ -31,7 +30,6 @@ class DownloadJobsTest {
     @Before
     fun setUp() {
         server.reset()
-        UserUtil.clear()
         DownloadApkUtil.urlMaps.clear()
         // Aria keeps its tasks in one store for the whole run: an earlier test's package would be "downloaded" already
         Aria.download(this).removeAllTask(true)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.main.rows
@@ -36,10 +35,7 @@ class GameDetailJobsTest {
     private val server get() = StubServer.shared()
 
     @Before
-    fun setUp() {
-        server.reset()
-        UserUtil.clear()
-    }
+    fun setUp() = server.reset()
 
     /** Opens 星河战纪 (or the game searched by [search]) from the search page, the guide tapped away. */
     private fun openGame(phone: String? = "13800000001", search: String? = null, name: String = "星河战纪") {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.base.library.mmkv.MMKVUtil
 import com.base.library.util.JsonUtil
-import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
@@ -30,10 +29,7 @@ class SearchJobsTest {
     private val server get() = StubServer.shared()
 
     @Before
-    fun setUp() {
-        server.reset()
-        UserUtil.clear()
-    }
+    fun setUp() = server.reset()
 
     /** Opens search from the Find page; its history is [history] (an earlier test's search page wrote its own when closed). */
     private fun openSearch(phone: String? = null, history: List<String> = emptyList()) {
