@@ -29,7 +29,6 @@ import java.math.BigDecimal
 import java.net.URLEncoder
 import java.security.SecureRandom
 import java.time.Duration
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -370,7 +369,7 @@ private fun StubServer.api(r: Req): MockResponse? {
         p == "homepageshow/selectNewOnShelfGame" -> gamePage(games.filter { it.i("isOnShelf") == 1 }.sortedByDescending { it.s("onShelfTime") })
         p == "top-three-area-show/selectReservedGame" -> gamePage(games.filter { it.i("isOnShelf") == 0 }.sortedBy { it.s("newGameComingTime") })
         p == "top-three-area-show/selectNewStartGame" -> {
-            val day = LocalDate.now().plusDays(when (r.int(0, "type")) { 1 -> -1L; 2 -> 1L; else -> 0L }).toString()
+            val day = today.plusDays(when (r.int(0, "type")) { 1 -> -1L; 2 -> 1L; else -> 0L }).toString()
             ok(page<GameListBean>(games.flatMap { g -> g.objs("gameStarts").filter { it.s("startTime").startsWith(day) }.map { g to it } }
                 .sortedBy { it.second.s("startTime") }.map { (g, s) -> gameView(g, uid).put("startServerTime", s.s("startTime")) }, r))
         }

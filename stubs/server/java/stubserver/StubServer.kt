@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.io.File
 import java.net.InetAddress
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
@@ -27,6 +28,10 @@ class StubServer(private val dir: File = locate()) {
     private val mws = MockWebServer()
     internal val lock = Any()
     lateinit var seed: JsonObject
+        private set
+
+    /** The day the seed's relative times count from: the stand-in's "today" while that seed lasts, past midnight too. */
+    internal lateinit var today: LocalDate
         private set
 
     val port: Int get() = mws.port
@@ -89,7 +94,9 @@ class StubServer(private val dir: File = locate()) {
         listOf(codes, tokens, collects, reserves, reads, records, uploads, sockets, articleVisits).forEach { it.clear() }
         listOf(users, downloads, gameAccounts, comments, likes, userCoupons, orders, chats, notices).forEach { it.clear() }
         listOf(usedCodes, articleLikes, issuedKeys).forEach { it.clear() }
-        seed = loadSeed(File(dir, "seed.json").readText().replace("\${host}", root))
+        val base = LocalDateTime.now().withNano(0)
+        today = base.toLocalDate()
+        seed = loadSeed(File(dir, "seed.json").readText().replace("\${host}", root), base)
         seed.objs("users").forEach { users.add(it.deepCopy()) }
         seed.objs("comments").forEach { comments.add(it.deepCopy()) }
     }
@@ -272,8 +279,7 @@ class StubServer(private val dir: File = locate()) {
         private val REL = Regex("^@([+-]\\d+)([dhm])(?:@(\\d{1,2}):(\\d{2}))?$")
 
         /** Seed strings "@-3d", "@+2h", "@+1d@10:00" are times relative to now, written as the app expects them. */
-        internal fun loadSeed(text: String): JsonObject {
-            val base = LocalDateTime.now().withNano(0)
+        internal fun loadSeed(text: String, base: LocalDateTime): JsonObject {
             fun walk(e: JsonElement, key: String): JsonElement = when {
                 e.isJsonObject -> JsonObject().apply { e.asJsonObject.entrySet().forEach { (k, v) -> add(k, walk(v, k)) } }
                 e.isJsonArray -> JsonArray().apply { e.asJsonArray.forEach { add(walk(it, key)) } }

@@ -70,7 +70,8 @@ class DownloadJobsTest {
         assertEquals("no download yet", 0, DownloadApkUtil.urlMaps.size())
         Phone.does("tap tv_ok", "tap pb_progress", "tap 立即下载", "tap tv_confirm")
         assertEquals(1, DownloadApkUtil.urlMaps.size())
-        synchronized(server.lock) { assertEquals("p1001a", server.downloads.single().get("packageId").asString) }
+        // a tap on a text takes the last one shown: 立即下载 of the last platform listed (华为服)
+        synchronized(server.lock) { assertEquals("p1001b", server.downloads.single().get("packageId").asString) }
     }
 
     @Test

@@ -16,12 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Logging in by SMS code, registering and token expiry, each from the screen the user reaches it from. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi") // the start command's phone
 class LoginJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

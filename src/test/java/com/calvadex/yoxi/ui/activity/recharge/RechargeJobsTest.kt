@@ -35,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 
@@ -44,7 +43,6 @@ import java.io.File
  * top-up, the result screens and supplement orders. WeChat and Alipay answer unpaid here; only a test marks orders paid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2400dp") // the screens stack their views; a tall screen shows them all
 class RechargeJobsTest {
 
     @Before

@@ -19,13 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 
 /** The logged-in user's profile (MyInfoActivity from the Mine head) and logging out from Settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi") // the start command's phone
 class AccountJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()

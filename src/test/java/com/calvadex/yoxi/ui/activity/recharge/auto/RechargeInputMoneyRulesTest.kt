@@ -19,12 +19,10 @@ import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The rules of the amount step (RechargeInputMoneyActivity on BasePayActivity): price, checks, coupons, the order's codes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2400dp") // the screens stack their views; a tall screen shows them all
 class RechargeInputMoneyRulesTest {
 
     @Before

@@ -13,12 +13,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Quick top-up from the home page's "一键充值": an account topped up before, its game and platform, then the top-up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2400dp") // the screens stack their views; a tall screen shows them all
 class QuickRechargeJobsTest {
 
     @Before
