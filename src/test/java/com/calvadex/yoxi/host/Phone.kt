@@ -276,23 +276,29 @@ object Phone {
     }
 
     /**
-     * Waits (in real time) while a background thread of the app runs, e.g. a request. A thread still running after
-     * 5 s (a socket reader, a watcher) is not waited for again.
+     * Waits (in real time) while a background thread of the app runs, e.g. a request, however slow the machine. A thread
+     * that has read a socket for 5 s while the stand-in server idles (a WebSocket's reader) is not waited for again; one
+     * still working after a minute (a watcher) neither.
      */
     private fun awaitBackground(): Boolean {
-        val end = System.currentTimeMillis() + 5_000
+        val start = System.currentTimeMillis()
         var waited = false
         while (true) {
             val busy = threads().filter { busy(it) }
             if (busy.isEmpty()) return waited
-            if (System.currentTimeMillis() > end) {
-                longRunning.addAll(busy)
-                return waited
+            val ms = System.currentTimeMillis() - start
+            if (ms > 60_000) longRunning.addAll(busy)
+            else if (ms > 5_000 && threads().none { it.name.startsWith("MockWebServer") && it.state == Thread.State.RUNNABLE && !reading(it) }) {
+                longRunning.addAll(busy.filter { reading(it) })
             }
+            if (busy.all { it in longRunning }) return waited
             waited = true
             Thread.sleep(5)
         }
     }
+
+    /** Whether the thread sits in a blocking socket read or accept, waiting for its peer. */
+    private fun reading(t: Thread): Boolean = t.stackTrace.firstOrNull()?.let { it.isNativeMethod && it.className.startsWith("sun.nio.ch.") } == true
 
     /** The live threads, without their stacks (taking every stack grows slow with the threads of idle connections). */
     private fun threads(): List<Thread> {
