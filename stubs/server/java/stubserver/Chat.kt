@@ -23,6 +23,7 @@ private class ChatListener(val s: StubServer, val uid: String) : WebSocketListen
             webSocket.close(1000, "login needed")
         } else {
             s.sockets.getOrPut(uid) { ArrayList() }.add(webSocket)
+            s.chatsBefore[uid] = s.chats.size
             webSocket.send(s.frame(1, null))
             s.log("chat open for user $uid")
         }

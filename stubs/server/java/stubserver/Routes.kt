@@ -552,7 +552,8 @@ private fun StubServer.api(r: Req): MockResponse? {
         }
         p == "im/app/customer-user/api/selectpageForCustomer" -> needUser(r) ?: run {
             if (r.pageNum == 1) reads["$uid|chat"] = System.currentTimeMillis()
-            val desc = chats.filter { it.s("uid") == uid && !it.b("revoked") }.reversed()
+            // history is what came before the user's latest connection: the app adds what that connection pushes
+            val desc = chats.take(chatsBefore[uid] ?: chats.size).filter { it.s("uid") == uid && !it.b("revoked") }.reversed()
             val size = r.pageSize
             val part = desc.drop((r.pageNum - 1) * size).take(size).reversed()
             ok(obj("current" to r.pageNum, "pages" to (desc.size + size - 1) / size, "records" to many<ChatMessageBean>(part),

@@ -61,6 +61,7 @@ class StubServer(private val dir: File = locate()) {
     internal val uploads = LinkedHashMap<String, ByteArray>()
     internal val issuedKeys = HashSet<String>()
     internal val sockets = HashMap<String, MutableList<WebSocket>>()
+    internal val chatsBefore = HashMap<String, Int>() // per user: how many chat messages were stored when the latest socket opened
     internal var seq = 1000L
 
     fun start(): StubServer {
@@ -86,7 +87,7 @@ class StubServer(private val dir: File = locate()) {
     fun reset() = synchronized(lock) {
         // Open chat sockets are only forgotten: a server-side socket has no call to cancel, and a close it sends unanswered
         // is cancelled after 60 s.
-        listOf(codes, tokens, collects, reserves, reads, records, uploads, sockets, articleVisits).forEach { it.clear() }
+        listOf(codes, tokens, collects, reserves, reads, records, uploads, sockets, chatsBefore, articleVisits).forEach { it.clear() }
         listOf(users, downloads, gameAccounts, comments, likes, userCoupons, orders, chats, notices).forEach { it.clear() }
         listOf(usedCodes, articleLikes, issuedKeys).forEach { it.clear() }
         seed = loadSeed(File(dir, "seed.json").readText().replace("\${host}", root))
