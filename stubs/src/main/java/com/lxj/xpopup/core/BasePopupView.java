@@ -92,6 +92,11 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        if (content.getWidth() > 0) { // onShow comes once the popup is laid out (its pages made): laid out now, in the content's size
+            measure(MeasureSpec.makeMeasureSpec(content.getWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(content.getHeight(), MeasureSpec.EXACTLY));
+            layout(0, 0, content.getWidth(), content.getHeight());
+        }
         onShow();
         if (popupInfo.callback != null) {
             popupInfo.callback.onShow(this);

@@ -49,8 +49,7 @@ class RechargeInputMoneyRulesTest {
         Phone.does("back", "tap tv_next_step") // the step lists the coupons usable when it opens
         Phone.does("type et_recharge_money 1000", "tap ll_coupon", "type et_code XINREN888", "tap tv_exchange_code")
         assertTrue(text(R.string.coupon_useful_count, 2) in Phone.texts())
-        // Shown again, the popup is given the amount to pay; the coupon redeemed before is picked.
-        Phone.does("tap iv_close", "tap ll_coupon", "tap 新人满减券", "tap tv_use_coupon")
+        Phone.does("tap 新人满减券", "tap tv_use_coupon") // on the popup's first opening: the coupon redeemed before
         assertEquals("60 less 5", "55.00", priceShown())
         Phone.does("tap tv_pay")
         assertEquals(listOf("55", "1000"), listOf(order().get("realPay").asString, order().get("money").asString))
