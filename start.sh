@@ -2,7 +2,8 @@
 # Starts the app in Robolectric from MyApplication and LaunchActivity, with the stand-in server on 127.0.0.1, and shows
 # each screen it reaches (src/test/java/com/calvadex/yoxi/host/Launcher.kt). The user's commands are the arguments,
 # one per argument, else the lines of standard input:
-#   tap <id-name or text> | type <id-name> <text> | swipe <left|right|up|down> [id-name or text] | back | wait <seconds> | launch
+#   tap <id-name or text> | hold <id-name or text> | type <id-name or field text> <text> | enter <id-name>
+#   | swipe <left|right|up|down> [id-name or text] | back | wait <seconds> | launch
 set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile org.apache.maven.plugins:maven-dependency-plugin:3.8.1:build-classpath \

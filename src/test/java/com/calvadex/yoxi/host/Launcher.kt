@@ -33,6 +33,8 @@ class Launcher {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // coroutines' delays off the main thread (a countdown's ticks) wait on the main looper, so on the app's clock
+            System.setProperty("kotlinx.coroutines.main.delay", "true")
             val injector = Injector.Builder().bind(Properties::class.java, System.getProperties()).build()
             val sandboxManager = injector.getInstance(SandboxManager::class.java)
             val sdkPicker = injector.getInstance(SdkPicker::class.java)

@@ -1,5 +1,6 @@
 package com.calvadex.yoxi.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -15,14 +16,22 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.base.bean.response.user.UserInfoBean
 import com.base.library.http.util.RetrofitUtil
 import com.base.library.mmkv.MMKVUtil
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -43,7 +53,8 @@ import java.time.Duration
  * The phone inside the sandbox (loaded by the sandbox's class loader, run on its main thread by [Launcher]): starts the
  * stand-in server and MyApplication, then the launcher activity, follows the activities the app starts and finishes,
  * runs the main looper on Robolectric's clock, and takes the user's commands. After each one it prints the screen:
- * the activity, the texts of its windows (XPopup stand-ins sit in the content view) and a PNG under target/screens/.
+ * the activity, the texts of its windows (XPopup stand-ins sit in the content view; Compose content by its semantics) and
+ * a PNG under target/screens/.
  */
 object Phone {
     private const val TICK = 100L   // ms of app time per step of the clock
@@ -72,6 +83,10 @@ object Phone {
         try {
             setUpApplication.run() // the manifest's application: MyApplication.onCreate
             server.pointAppAtMe()
+            phoneHas()
+            // a package of 400 kB at 40 kB/s (as DownloadJobsTest has it): a download runs for some 10 s, long enough to pause
+            server.seed.addProperty("apkSize", 400_000)
+            server.seed.addProperty("fileSpeed", 40_000)
             launch()
             show()
             run(STEP)
@@ -115,6 +130,7 @@ object Phone {
         stack.clear(); stopped.clear(); crash = null; shownTop = null; quiet = true
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
         StubServer.shared().pointAppAtMe()
+        phoneHas()
         if (agreed) MMKVUtil.encode("has_init", true)
         UserUtil.clear() // its user is kept in memory too
         if (phone != null) UserUtil.saveUserInfo(RetrofitUtil.gson.fromJson(StubServer.shared().login(phone), UserInfoBean::class.java))
@@ -130,8 +146,9 @@ object Phone {
     /** The activity on top, or null when the app is closed. */
     val screen: Activity? get() = top()
 
-    /** The texts shown on the top activity's windows, in drawing order. */
-    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    /** The texts shown on the top activity's windows, in drawing order (those of Compose content after the views'). */
+    fun texts(): List<String> = (views().filterIsInstance<TextView>().map { it.text.toString() } + nodes().flatMap { texts(it.second) })
+        .filter { it.isNotBlank() }
 
     /** The text of the last toast shown, or null. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
@@ -148,55 +165,91 @@ object Phone {
         }
     }
 
+    /** What a phone has beside the app: storage with free space, storage allowed to the app, a gallery of pictures. */
+    private fun phoneHas() {
+        ShadowStatFs.registerStats("/", 16_000_000, 8_000_000, 8_000_000) // blocks of 4 kB: 64 GB, half of it free
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Gallery.install()
+    }
+
     // ---- the user's input ----
 
     private fun act(line: String): Long {
         val words = line.split(Regex("\\s+"), 2)
         val rest = words.getOrElse(1) { "" }
         when (words[0]) {
-            "tap" -> tap(find(rest))
+            "tap" -> press(rest, 50)
+            "hold" -> press(rest, ViewConfiguration.getLongPressTimeout() + 100L)
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 val field = views().lastOrNull { it is EditText && idName(it) == id } as EditText?
-                    ?: throw Miss("no field with id $id on this screen")
+                if (field == null) {
+                    val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && id in texts(it) }
+                        ?: throw Miss("no field with id $id or showing $id on this screen")
+                    node.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+                    return STEP
+                }
                 field.requestFocus()
                 field.setText(text)
                 field.setSelection(field.length())
+            }
+            "enter" -> { // the keyboard's action key (search, go, done ...), as a keyboard sends it to the field
+                val field = views().lastOrNull { it is EditText && idName(it) == rest } as EditText? ?: throw Miss("no field with id $rest on this screen")
+                val info = EditorInfo()
+                val connection = field.onCreateInputConnection(info) ?: throw Miss("the field takes no keyboard")
+                connection.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
             }
             "swipe" -> rest.split(Regex("\\s+"), 2).let { swipe(it[0], it.getOrNull(1)?.let { target -> find(target) }) }
             "back" -> (top() ?: throw Miss("the app is closed")).onBackPressed()
             "wait" -> return ((rest.toDoubleOrNull() ?: throw Miss("wait <seconds>")) * 1000).toLong()
             "launch" -> if (top() == null) launch() else throw Miss("the app is open already")
-            else -> throw Miss("commands: tap <id-name or text>, type <id-name> <text>, swipe <left|right|up|down> [id-name or text], " +
-                "back, wait <seconds>, launch")
+            else -> throw Miss("commands: tap <id-name or text>, hold <id-name or text>, type <id-name or field text> <text>, enter <id-name>, " +
+                "swipe <left|right|up|down> [id-name or text], back, wait <seconds>, launch")
         }
         return STEP
     }
 
     /** The topmost shown view with this id name, else the topmost text view showing this text (exactly, then in part). */
-    private fun find(target: String): View {
+    private fun find(target: String): View = findView(target) ?: throw Miss("nothing named or showing \"$target\" on this screen")
+
+    private fun findView(target: String): View? {
         val shown = views()
         return shown.lastOrNull { idName(it) == target }
             ?: shown.lastOrNull { it is TextView && it.text.toString().trim() == target }
             ?: shown.lastOrNull { it is TextView && it.text.contains(target) }
-            ?: throw Miss("nothing named or showing \"$target\" on this screen")
     }
 
-    /** A finger on the view's centre when it is inside its window, else a click on the view or a clickable parent. */
-    private fun tap(v: View) {
+    /**
+     * A finger on [target] for [ms]: on the view's centre when that is inside its window (else a click, or a long click, on
+     * the view or a parent that takes it); with no such view, on the Compose content showing that text.
+     */
+    private fun press(target: String, ms: Long) {
+        val long = ms > ViewConfiguration.getLongPressTimeout()
+        val v = findView(target)
+        if (v == null) {
+            val nodes = nodes()
+            val (view, node) = nodes.lastOrNull { (_, n) -> texts(n).any { it.trim() == target } }
+                ?: nodes.lastOrNull { (_, n) -> texts(n).any { target in it } } ?: throw Miss("nothing named or showing \"$target\" on this screen")
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            return finger(view.rootView, at[0] + node.boundsInRoot.center.x, at[1] + node.boundsInRoot.center.y, ms)
+        }
         val root = v.rootView
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
         if (v.width > 0 && v.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) {
-            val down = SystemClock.uptimeMillis()
-            touch(root, down, down, MotionEvent.ACTION_DOWN, x, y)
-            mainLooper.idleFor(Duration.ofMillis(50))
-            touch(root, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y)
+            finger(root, x, y, ms)
         } else {
-            (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: throw Miss("not tappable"))
-                .performClick()
+            val taker = generateSequence(v) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: throw Miss("not tappable")
+            if (long) taker.performLongClick() else taker.performClick()
         }
+    }
+
+    private fun finger(root: View, x: Float, y: Float, ms: Long) {
+        val down = SystemClock.uptimeMillis()
+        touch(root, down, down, MotionEvent.ACTION_DOWN, x, y)
+        mainLooper.idleFor(Duration.ofMillis(ms))
+        touch(root, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y)
     }
 
     /** A finger drawn across the view (default: the screen) from its centre, the way [direction] says. */
@@ -387,6 +440,16 @@ object Phone {
     /** Every view on the screen's windows, in drawing order (later ones on top). */
     private fun views(): List<View> = windows().flatMap { root -> shownViews(root) }
 
+    /** The semantics nodes of the Compose content on the screen (merged, as accessibility services see them), with their views. */
+    private fun nodes(): List<Pair<View, SemanticsNode>> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        all(root.semanticsOwner.rootSemanticsNode).map { root.view to it }
+    }
+
+    /** A node's texts: its field's text, its own and those merged into it (a button's label, a field's placeholder). */
+    private fun texts(n: SemanticsNode): List<String> = (listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)) +
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty()).map { it.text }
+
     /** The visible views with a part inside the window (not scrolled away, not on another page of a pager). */
     private fun shownViews(v: View): List<View> {
         if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return emptyList()
@@ -416,6 +479,13 @@ object Phone {
                     v is CompoundButton -> println("  $label${if (v.isChecked) "[x]" else "[ ]"} ${v.text}")
                     v is TextView && v.text.isNotBlank() -> println("  $label${v.text.toString().replace("\n", " / ")}")
                     v is ImageView && v.isClickable && label.isNotEmpty() -> println("  ${label}(image)")
+                }
+            }
+            for ((_, node) in nodes().filter { it.first.rootView === root }) {
+                val texts = texts(node).filter { it.isNotBlank() }
+                when {
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.isEmpty() == true -> println("  (compose) [${texts.joinToString(" / ")}]")
+                    texts.isNotEmpty() -> println("  (compose) ${texts.joinToString(" / ").replace("\n", " / ")}")
                 }
             }
         }

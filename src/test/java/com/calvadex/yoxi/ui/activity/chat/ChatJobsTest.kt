@@ -73,6 +73,7 @@ class ChatJobsTest {
         (1..12).forEach { server.staffSays(phone, "旧消息$it") }
         Phone.does("tap 我的", "tap tv_online_service")
         Phone.until("history and greeting") { "旧消息12" in contents() && greeting in contents() }
+        assertEquals("one greeting: history is what came before this connection", 1, contents().count { it == greeting })
 
         val entry = server.records("chatEntry").single()
         assertEquals("Mine sends a game card entry", 6, entry.get("type").asInt)
@@ -138,11 +139,7 @@ class ChatJobsTest {
     fun ownMessageIsRevokedByLongPressAndAStaffRevokeRemovesItsMessage() {
         openChatFromMine()
         send("发错了")
-        val bubble = Phone.screen!!.findViewById<RecyclerView>(R.id.rv_chat)!!.let { rv ->
-            (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_content) }.single { it.text == "发错了" }
-        }
-        bubble.performLongClick()
-        Phone.does("wait 1", "tap tv_confirm")
+        Phone.does("hold 发错了", "tap tv_confirm")
         assertFalse("gone here", "发错了" in contents())
 
         server.staffSays(phone, "这条会撤回")

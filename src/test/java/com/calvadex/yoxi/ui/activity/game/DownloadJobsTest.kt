@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowStatFs
 import stubserver.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -33,8 +32,6 @@ class DownloadJobsTest {
         DownloadApkUtil.urlMaps.clear()
         // Aria keeps its tasks in one store for the whole run: an earlier test's package would be "downloaded" already
         Aria.download(this).removeAllTask(true)
-        // Robolectric's StatFs reports no free space unless told so, and Aria checks the space before it downloads
-        ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)
         // a package of 400 kB at 40 kB/s: a download runs for about 10 s, long enough to pause
         server.seed.addProperty("apkSize", 400_000)
         server.seed.addProperty("fileSpeed", 40_000)

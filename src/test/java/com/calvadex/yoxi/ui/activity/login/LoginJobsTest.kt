@@ -47,6 +47,10 @@ class LoginJobsTest {
         assertEquals("验证码已发送", Phone.toast())
         val countdown = Regex(app.getString(R.string.login_countdown_second, "\\d+"))
         assertTrue(Phone.texts().toString(), Phone.texts().any { countdown.matches(it) })
+        Phone.does("wait 60")
+        assertTrue("the countdown is over", app.getString(R.string.login_get_verify_code) in Phone.texts())
+        Phone.does("tap tv_get_code")
+        assertTrue("a new code asked for", Phone.texts().any { countdown.matches(it) })
 
         Phone.does("type et_verify_code ${server.lastCode(phone)}", "tap cb_agree", "tap tv_login")
         assertEquals(phone, UserUtil.getUserInfo()?.telphone)

@@ -63,7 +63,7 @@ class SearchJobsTest {
         Phone.does("tap 换一换")
         assertNotEquals("another batch", batch, rows(R.id.rv_recommend))
 
-        Phone.does("type et_search 仙途", "tap tv_search", "back")
+        Phone.does("type et_search 仙途", "enter et_search", "back") // the keyboard's search key
         assertEquals(listOf("仙途"), rows(R.id.rv_search_history_record))
         Phone.does("tap iv_delete", "tap tv_confirm")
         assertEquals("cleared", emptyList<String>(), history())

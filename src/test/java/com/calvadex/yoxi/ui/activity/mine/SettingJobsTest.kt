@@ -1,14 +1,7 @@
 package com.calvadex.yoxi.ui.activity.mine
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import com.base.library.mmkv.MMKVUtil
 import com.calvadex.yoxi.R
@@ -27,11 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import java.io.File
 
-/**
- * Settings (SettingActivity) from the Mine tab, with its update check, the Compose feedback screen and About us.
- * The feedback screen has no views to tap: its text field and button are worked through their semantics actions,
- * as accessibility services and Compose's own test rules do.
- */
+/** Settings (SettingActivity) from the Mine tab, with its update check, the Compose feedback screen and About us. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
 
@@ -89,16 +78,13 @@ class SettingJobsTest {
     fun feedbackRefusesAnEmptyTextAndSendsAText() {
         Phone.startApp(phone = PHONE)
         MineJobs.toMine()
-        MineJobs.does("tap iv_setting", "tap ll_feedback")
-        submit()
+        MineJobs.does("tap iv_setting", "tap ll_feedback", "tap 意见反馈") // the button: the title says it too, above it
         assertEquals("请输入您的意见或建议", Phone.toast())
-        field().config[SemanticsActions.SetText].action!!(AnnotatedString("太少"))
-        submit()
+        MineJobs.does("type 请输入您的意见或建议 太少", "tap 意见反馈")
         assertEquals("the server's word on a short text", "请至少输入5个字的反馈内容", Phone.toast())
         assertTrue(Phone.screen is FeedbackActivity)
 
-        field().config[SemanticsActions.SetText].action!!(AnnotatedString("希望多上一些卡牌游戏"))
-        submit()
+        MineJobs.does("type 太少 希望多上一些卡牌游戏", "tap 意见反馈")
         assertEquals("提交成功，感谢您的反馈", Phone.toast())
         assertTrue("${Phone.screen}", Phone.screen is SettingActivity)
         assertEquals("希望多上一些卡牌游戏", StubServer.shared().records("feedback").single()["content"].asString)
@@ -121,27 +107,6 @@ class SettingJobsTest {
         pageOpens("《隐私政策》", "隐私政策")
         MineJobs.does("tap ll_check_update")
         assertEquals("当前已经是最新版本", Phone.toast())
-    }
-
-    // ---- the Compose feedback screen ----
-
-    private fun nodes(): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(Phone.screen!!.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-    }
-
-    private fun field() = nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
-
-    /** A tap on the button that says 意见反馈, then the app's time runs on as after a tap. */
-    private fun submit() {
-        fun SemanticsNode.texts(): List<String> =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        val button = nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && "意见反馈" in it.texts() }
-        MineJobs.resetClicks()
-        button.config[SemanticsActions.OnClick].action!!()
-        Phone.does("wait 2")
     }
 
     private companion object {

@@ -35,7 +35,9 @@ class QuickRechargeJobsTest {
         toppedUpBefore()
         Phone.does("tap 一键充值")
         assertTrue(Phone.texts().containsAll(listOf("abc123", "星河战纪", "华为服")))
-        Phone.does("tap tv_next_step")
+        Phone.does("type tv_game_account zzz999", "enter tv_game_account") // the keyboard's search key
+        assertTrue("no game for another account", "暂无可充值的游戏" in Phone.texts())
+        Phone.does("type tv_game_account abc123", "enter tv_game_account", "tap tv_next_step")
         assertEquals(RechargeInputMoneyActivity::class.java, Phone.screen?.javaClass)
         Phone.does("type et_recharge_money 100", "tap tv_pay")
         assertEquals("a continued top-up at 6", listOf("abc123", "2", "6"),
