@@ -1,6 +1,7 @@
 package com.calvadex.yoxi.ui.activity.chat
 
-import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,6 @@ import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
 import com.calvadex.yoxi.ui.activity.main.startMain
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargePayFailedActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import java.io.File
 
 /** The customer-service chat against the stand-in's WebSocket and history, opened the way the user opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,20 +116,13 @@ class ChatJobsTest {
     @Test
     fun pickedImageIsUploadedAndShownAsAnImageMessage() {
         openChatFromMine()
-        Phone.does("tap iv_more")
-        // The picker shows no photos here: a picked file comes back through the listener the chat handed it.
-        val picked = PictureSelectionConfig.listener
-        val file = File.createTempFile("shot", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        Phone.does("back")
-        picked.onResult(mutableListOf(LocalMedia().apply { compressPath = file.path }))
+        Phone.does("tap iv_more", "tap btnCheck", "tap picture_right")
         Phone.until("image answered") { contents().last().startsWith("图片已收到") }
 
-        val upload = server.uploads().entries.single { it.key.endsWith(file.name) }
-        assertTrue(upload.value.contentEquals(file.readBytes()))
+        val (key, bytes) = server.uploads().entries.single()
+        assertEquals("the picked picture", Color.rgb(60, 110, 210), BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(0, 0))
         val image = messages().single { it.itemType == 202 }
-        assertTrue("image message holds the uploaded file's url: ${image.content}", image.content.contains(file.name))
+        assertTrue("image message holds the uploaded file's url: ${image.content}", image.content.endsWith(key))
         assertTrue(contents().last().startsWith("图片已收到"))
     }
 

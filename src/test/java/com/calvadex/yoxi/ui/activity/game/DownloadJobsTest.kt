@@ -84,6 +84,11 @@ class DownloadJobsTest {
         val started = outside("tap pb_progress")
         assertTrue(started, started.contains("act=android.intent.action.VIEW") && started.contains("typ=application/vnd.android.package-archive"))
         assertTrue(Phone.screen is GameDetailActivity)
+        Phone.does("back", "back", "tap 我的", "tap 下载", "swipe down")
+        assertTrue("the game under Mine's downloads: ${Phone.texts()}", "星河战纪" in Phone.texts())
+        Phone.does("hold 星河战纪", "tap 删除")
+        assertFalse("星河战纪" in Phone.texts())
+        synchronized(server.lock) { assertTrue("the record deleted", server.downloads.isEmpty()) }
     }
 
     @Test

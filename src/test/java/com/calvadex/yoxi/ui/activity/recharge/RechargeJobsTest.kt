@@ -1,6 +1,5 @@
 package com.calvadex.yoxi.ui.activity.recharge
 
-import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import com.base.library.mmkv.MMKVUtil
@@ -22,7 +21,6 @@ import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.toAccount
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.toMoney
 import com.calvadex.yoxi.ui.activity.recharge.RechargeSteps.view
 import com.calvadex.yoxi.ui.activity.recharge.auto.RechargeInputMoneyActivity
-import com.calvadex.yoxi.ui.activity.recharge.manual.RechargePersonalComboActivity
 import com.calvadex.yoxi.ui.activity.recharge.manual.RechargeSelectComboActivity
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargeManualPayFailedActivity
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargeManualPaySuccessActivity
@@ -36,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
-import java.io.File
 
 /**
  * The top-up jobs from a game's detail page against the stand-in server: platforms, the game account, auto and manual
@@ -149,18 +146,14 @@ class RechargeJobsTest {
         Phone.does("type et_game_account abc123", "tap tv_next_step", "type et_game_password pw123", "type et_game_zone S1",
             "type et_game_role 赵云", "tap tv_add_combo", "tap tv_personal", "type et_content 元宝礼包", "type et_price 64", "tap tv_confirm")
         assertEquals("请选择图片", Phone.toast())
-        // The gallery has no pictures here: the screen's own upload takes one as a picked picture.
-        val picture = File.createTempFile("combo", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        (Phone.screen as RechargePersonalComboActivity).uploadOssFile(picture.path)
-        Phone.does("wait 1", "tap tv_confirm")
+        Phone.does("tap tv_add_picture", "tap btnCheck", "tap picture_right")
+        Phone.does("tap tv_confirm")
         on(RechargeSelectComboActivity::class.java)
         Phone.does("tap tv_pay", "tap tv_confirm_account", "tap tv_pay")
         val combo = order().getAsJsonArray("combos")[0].asJsonObject
         assertEquals(listOf("元宝礼包", "64"), listOf(combo.get("name").asString, combo.get("price").asString))
-        assertTrue(combo.get("imagePath").asString.endsWith(picture.name))
-        assertTrue(server.uploads().keys.any { it.endsWith(picture.name) })
+        val upload = server.uploads().keys.single()
+        assertTrue(upload, combo.get("imagePath").asString.endsWith(upload))
     }
 
     @Test

@@ -3,15 +3,13 @@ package com.calvadex.yoxi.ui.activity.mine.my
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.login.LoginActivity
 import com.calvadex.yoxi.ui.activity.main.startMain
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import java.io.File
 
 /** The logged-in user's profile (MyInfoActivity from the Mine head) and logging out from Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,17 +52,12 @@ class AccountJobsTest {
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals(user.shortUniqueKey, clip.toString())
 
-        // The picker cannot show here: its result goes to the callback the screen handed it, as the picker would.
-        Phone.does("tap iv_avatar")
-        val picked = PictureSelectionConfig.listener!!
-        val file = File(app.cacheDir, "avatar.png")
-        file.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Phone.does("back")
-        picked.onResult(mutableListOf(LocalMedia().apply { path = file.path; compressPath = file.path }))
-        Phone.does("wait 2")
+        // The phone's gallery: the last picture is ticked, picked and cropped
+        Phone.does("tap iv_avatar", "tap btnCheck", "tap picture_right", "tap menu_crop")
+        assertTrue(Phone.screen is MyInfoActivity)
         val (key, bytes) = server.uploads().entries.single()
-        assertTrue(key, key.endsWith("${user.shortUniqueKey}/avatar.png"))
-        assertArrayEquals(file.readBytes(), bytes)
+        assertTrue(key, key.contains("${user.shortUniqueKey}/"))
+        assertEquals("the cropped picture", Color.rgb(60, 110, 210), BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(0, 0))
         assertTrue(serverUser().get("avatar").asString.endsWith(key))
         assertEquals(serverUser().get("avatar").asString, UserUtil.getUserInfo()!!.avatar)
     }
