@@ -47,24 +47,33 @@ class GameDetailJobsTest {
         if (Phone.screen!!.findViewById<View>(R.id.cl_guide)!!.isShown) Phone.does("tap cl_guide")
     }
 
-    /** Swipes up until [text] is on the screen. */
-    private fun scrollTo(text: String) {
-        repeat(30) { if (Phone.texts().any { it.contains(text) }) return; Phone.does("swipe up") }
-        throw AssertionError("$text never came into view: ${Phone.texts()}")
+    /** Swipes the page towards the first text view holding [text] on the shown tab until it is in view (see [scrollTo]). */
+    private fun scrollTo(text: String) = scrollTo(text) {
+        val at = IntArray(2)
+        arrayListOf<View>().also { Phone.screen!!.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.getLocationInWindow(at); at[0] + it.width / 2 in 0 until it.rootView.width }
     }
 
-    /** Swipes the page towards the view [id] (a fling may pass it) until its centre, where a tap lands, is on the screen. */
-    private fun scrollTo(id: Int) {
-        val r = Rect()
+    /** Swipes the page towards the view [id] until it is in view (see [scrollTo]). */
+    private fun scrollTo(id: Int) = scrollTo(Phone.screen!!.resources.getResourceEntryName(id)) { view<View>(id) }
+
+    /**
+     * Swipes the page towards a view (a fling may pass it) until its centre, where a tap lands, is on the screen between
+     * the title bar (and the pinned tabs, when shown) and the bottom bar, which lie over the page.
+     */
+    private fun scrollTo(name: String, find: () -> View?) {
         val at = IntArray(2)
         repeat(30) {
-            val v = view<View>(id)
+            val v = find() ?: throw AssertionError("$name is not on the page: ${Phone.texts()}")
             v.getLocationInWindow(at)
             val y = at[1] + v.height / 2
-            if (v.getGlobalVisibleRect(r) && y in r.top..r.bottom) return
-            Phone.does(if (y < Phone.screen!!.window.decorView.height / 2) "swipe down" else "swipe up")
+            val top = listOf(R.id.app_bar_layout, R.id.fl_tab_2).map { view<View>(it) }.filter { it.isShown }
+                .maxOf { it.getLocationInWindow(at); at[1] + it.height }
+            view<View>(R.id.fl_bottom).getLocationInWindow(at)
+            if (v.getGlobalVisibleRect(Rect()) && y in top until at[1]) return
+            Phone.does(if (y < top) "swipe down" else "swipe up")
         }
-        throw AssertionError("${Phone.screen!!.resources.getResourceEntryName(id)} never came into view")
+        throw AssertionError("$name never came into view")
     }
 
     private fun <T : View> view(id: Int): T = Phone.screen!!.findViewById<T>(id)!!
@@ -157,6 +166,7 @@ class GameDetailJobsTest {
     @Test
     fun commentsTabLikesAndANewReview() {
         openGame()
+        scrollTo("评价 3")
         Phone.does("tap 评价 3")
         val list = textsIn(view(R.id.vp_game))
         assertTrue(list.toString(), listOf("100%", "新服人很多，就是前期有点肝。", "风之旅人").all { v -> list.any { it.contains(v) } })
@@ -183,6 +193,7 @@ class GameDetailJobsTest {
     @Test
     fun aReviewNeedsTextAndLeavingWithTextAsksFirst() {
         openGame()
+        scrollTo("评价 3")
         Phone.does("tap 评价 3")
         scrollTo("好评率")
         Phone.does("tap tv_good_comment", "tap tv_submit")
