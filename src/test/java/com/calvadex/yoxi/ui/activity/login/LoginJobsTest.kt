@@ -46,7 +46,12 @@ class LoginJobsTest {
         val countdown = Regex(app.getString(R.string.login_countdown_second, "\\d+"))
         assertTrue(Phone.texts().toString(), Phone.texts().any { countdown.matches(it) })
 
-        Phone.does("type et_verify_code ${server.lastCode(phone)}", "tap cb_agree", "tap tv_login")
+        val mustAgree = app.getString(R.string.login_must_agree)
+        Phone.does("type et_verify_code ${server.lastCode(phone)}", "tap tv_login")
+        assertTrue("the agreement is asked for", mustAgree in Phone.texts())
+        Phone.does("tap cb_agree")
+        assertFalse("ticking it takes the hint away", mustAgree in Phone.texts())
+        Phone.does("tap tv_login")
         assertEquals(phone, UserUtil.getUserInfo()?.telphone)
         assertTrue(UserUtil.getUserInfo()!!.token.isNotEmpty())
         assertTrue("the event's page opens after the login, not ${Phone.screen?.javaClass?.simpleName}", Phone.screen is NormalWebViewActivity)
