@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
@@ -171,6 +172,9 @@ class GameDetailJobsTest {
         val list = textsIn(view(R.id.vp_game))
         assertTrue(list.toString(), listOf("100%", "新服人很多，就是前期有点肝。", "风之旅人").all { v -> list.any { it.contains(v) } })
         scrollTo("画面很棒")
+        // the like icon of that comment's row (on the comments tab), which lies below its text
+        val row = view<View>(R.id.vp_game).allViews.first { it is TextView && it.text.startsWith("画面很棒") && it.getGlobalVisibleRect(Rect()) }.parent as View
+        scrollTo("its like") { row.findViewById(R.id.iv_like_status) }
         Phone.does("tap iv_like_status")
         val liked = synchronized(server.lock) { server.comments.single { it.get("id").asString == server.likes.single().get("commentId").asString } }
         val likes = liked.get("likeNum").asInt
