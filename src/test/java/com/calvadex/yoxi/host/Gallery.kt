@@ -2,6 +2,7 @@ package com.calvadex.yoxi.host
 
 import android.content.ContentProvider
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -14,6 +15,8 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -38,6 +41,12 @@ class Gallery : ContentProvider() {
                 }
             }
             Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+            // opened as streams by their Uris (image loaders, the crop): a plain file stream, as closing one of the
+            // provider's file descriptors needs java.io opened to Robolectric on this JVM
+            val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            pictures.forEachIndexed { i, file ->
+                resolver.registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, i + 1L)) { file.inputStream() }
+            }
         }
 
         private const val SIZE = 600

@@ -14,6 +14,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -200,8 +201,17 @@ object Phone {
                 connection.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
             }
             "swipe" -> rest.split(Regex("\\s+"), 2).let { swipe(it[0], it.getOrNull(1)?.let { target -> find(target) }) }
-            "back" -> (top() ?: throw Miss("the app is closed")).onBackPressed()
-            "wait" -> return ((rest.toDoubleOrNull() ?: throw Miss("wait <seconds>")) * 1000).toLong()
+            "back" -> { // the key goes to the topmost window that takes keys: a dialog, else the activity's (a popup on it first)
+                val root = windows().lastOrNull { it.layoutParams.let { p -> p !is WindowManager.LayoutParams || p.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } }
+                    ?: throw Miss("the app is closed")
+                val now = SystemClock.uptimeMillis()
+                root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+                root.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+            }
+            "wait" -> { // as much real time passes as app time: transfers (on real time) move on as the app's clock does
+                run(((rest.toDoubleOrNull() ?: throw Miss("wait <seconds>")) * 1000).toLong(), paced = true)
+                return 0
+            }
             "launch" -> if (top() == null) launch() else throw Miss("the app is open already")
             else -> throw Miss("commands: tap <id-name or text>, hold <id-name or text>, type <id-name or field text> <text>, enter <id-name>, " +
                 "swipe <left|right|up|down> [id-name or text], back, wait <seconds>, launch")
@@ -231,18 +241,34 @@ object Phone {
             val (view, node) = nodes.lastOrNull { (_, n) -> texts(n).any { it.trim() == target } }
                 ?: nodes.lastOrNull { (_, n) -> texts(n).any { target in it } } ?: throw Miss("nothing named or showing \"$target\" on this screen")
             val at = IntArray(2).also { view.getLocationInWindow(it) }
-            return finger(view.rootView, at[0] + node.boundsInRoot.center.x, at[1] + node.boundsInRoot.center.y, ms)
+            val (x, y) = at[0] + node.boundsInRoot.center.x to at[1] + node.boundsInRoot.center.y
+            return finger(reached(view.rootView, x, y), x, y, ms)
         }
-        val root = v.rootView
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
+        val root = reached(v.rootView, x, y)
         if (v.width > 0 && v.height > 0 && x in 0f..root.width.toFloat() && y in 0f..root.height.toFloat()) {
             finger(root, x, y, ms)
         } else {
             val taker = generateSequence(v) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable } ?: throw Miss("not tappable")
             if (long) taker.performLongClick() else taker.performClick()
         }
+    }
+
+    /**
+     * The window [root] when a finger at ([x], [y]) in it reaches it: no window above holds every touch (a dialog, a
+     * focusable popup) or lies under the finger.
+     */
+    private fun reached(root: View, x: Float, y: Float): View {
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        val over = windows().dropWhile { it !== root }.drop(1).lastOrNull { w ->
+            val flags = (w.layoutParams as? WindowManager.LayoutParams)?.flags ?: WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            val corner = IntArray(2).also { w.getLocationOnScreen(it) }
+            flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 ||
+                Rect(corner[0], corner[1], corner[0] + w.width, corner[1] + w.height).contains((at[0] + x).toInt(), (at[1] + y).toInt())
+        } ?: return root
+        throw Miss("a window lies over it and takes the touch: ${shownViews(over).filterIsInstance<TextView>().map { it.text }.filter { it.isNotBlank() }}")
     }
 
     private fun finger(root: View, x: Float, y: Float, ms: Long) {
@@ -291,14 +317,19 @@ object Phone {
         start(intent)
     }
 
-    /** Runs [ms] of app time in ticks; between ticks the main looper is idled and background work awaited. */
-    private fun run(ms: Long) {
+    /**
+     * Runs [ms] of app time in ticks; between ticks the main looper is idled and background work awaited. [paced]: no faster
+     * than real time.
+     */
+    private fun run(ms: Long, paced: Boolean = false) {
+        val start = System.currentTimeMillis()
         var t = 0L
         while (true) {
             settle()
             if (t >= ms) return
             mainLooper.idleFor(Duration.ofMillis(TICK))
             t += TICK
+            if (paced) Thread.sleep(maxOf(0L, t - (System.currentTimeMillis() - start)))
             if (t % FRAME == 0L || t >= ms) frame()
         }
     }

@@ -8,7 +8,9 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -28,11 +30,28 @@ public abstract class BasePopupView extends FrameLayout {
     protected BasePopupView(Context context, int gravity) {
         super(context);
         this.gravity = gravity;
-        setOnClickListener(v -> {
-            if (popupInfo.dismissOnTouchOutside) {
-                dismiss();
-            }
-        });
+        setFocusableInTouchMode(true); // holds the focus while shown, so the back key comes to it before the activity
+    }
+
+    /** A touch on the shade around the popup's view. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && popupInfo.dismissOnTouchOutside) {
+            dismiss();
+        }
+        return true;
+    }
+
+    /** The back key, as a shown popup takes it on a phone: it closes the popup (when it may) and goes no further. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (!showing || event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) {
+            dismiss();
+        }
+        return true;
     }
 
     protected int getImplLayoutId() {
@@ -92,6 +111,7 @@ public abstract class BasePopupView extends FrameLayout {
             };
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
+        requestFocus();
         if (content.getWidth() > 0) { // onShow comes once the popup is laid out (its pages made): laid out now, in the content's size
             measure(MeasureSpec.makeMeasureSpec(content.getWidth(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(content.getHeight(), MeasureSpec.EXACTLY));

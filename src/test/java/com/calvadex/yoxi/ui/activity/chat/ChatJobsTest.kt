@@ -1,7 +1,6 @@
 package com.calvadex.yoxi.ui.activity.chat
 
 import android.graphics.BitmapFactory
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import com.calvadex.yoxi.http.viewmodel.apiService
 import com.calvadex.yoxi.ui.activity.game.GameDetailActivity
 import com.calvadex.yoxi.ui.activity.main.MainActivity
 import com.calvadex.yoxi.ui.activity.main.startMain
+import com.calvadex.yoxi.ui.activity.main.tickPicture
 import com.calvadex.yoxi.ui.activity.recharge.result.RechargePayFailedActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
@@ -116,11 +116,13 @@ class ChatJobsTest {
     @Test
     fun pickedImageIsUploadedAndShownAsAnImageMessage() {
         openChatFromMine()
-        Phone.does("tap iv_more", "tap btnCheck", "tap picture_right")
+        Phone.does("tap iv_more")
+        val ticked = tickPicture()
+        Phone.does("tap picture_right")
         Phone.until("image answered") { contents().last().startsWith("图片已收到") }
 
         val (key, bytes) = server.uploads().entries.single()
-        assertEquals("the picked picture", Color.rgb(60, 110, 210), BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(0, 0))
+        assertEquals("the picked picture", ticked, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).getPixel(0, 0))
         val image = messages().single { it.itemType == 202 }
         assertTrue("image message holds the uploaded file's url: ${image.content}", image.content.endsWith(key))
         assertTrue(contents().last().startsWith("图片已收到"))

@@ -1,6 +1,7 @@
 package com.calvadex.yoxi.ui.activity.main
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -8,6 +9,7 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,17 @@ internal fun startMain(phone: String? = null) {
     Phone.does("tap 我知道了", "tap 我知道了")
     await("the day's recommend popup") { recommendShown() }
     Phone.does("tap tv_close")
+}
+
+/**
+ * Ticks a picture in the picker (the last check circle shown) and gives the colour its thumbnail shows: the gallery's
+ * pictures are solid, and which cell comes last may change from run to run.
+ */
+internal fun tickPicture(): Int {
+    Phone.does("tap btnCheck")
+    val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+    val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.single { it.findViewById<View>(com.luck.picture.lib.R.id.tvCheck)?.isSelected == true }
+    return (cell.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture).drawable as BitmapDrawable).bitmap.getPixel(0, 0)
 }
 
 /** [Phone.until], tried three times. */
@@ -222,6 +235,9 @@ class MainJobsTest {
             assertFalse(shows("我知道了"))
             assertEquals(expected, shownToday())
         }
+        Phone.does("back")
+        assertFalse("back closes the popup", recommendShown())
+        assertTrue("and leaves the main page open", Phone.screen is MainActivity && Phone.toast() != "再按一次退出")
         Phone.startApp()
         Phone.does("wait 2")
         assertFalse("both items were shown twice today", recommendShown())

@@ -28,6 +28,8 @@ class CouponJobsTest {
     fun aCodeRedeemedFromMineOrMyCouponsAddsItsCouponAndABadOneGetsTheServersWord() {
         Phone.startApp(phone = PHONE)
         MineJobs.toMine()
+        MineJobs.does("tap tv_mine_exchange_code", "back")
+        assertFalse("back closes the popup, not the app: ${Phone.toast()}", "兑换优惠券" in Phone.texts() || Phone.toast() == "再按一次退出")
         MineJobs.does("tap tv_mine_exchange_code", "type et_code YOXI2024", "tap tv_exchange")
         assertEquals("兑换成功，已获得新人满减券", Phone.toast())
         MineJobs.does("tap tv_my_voucher")
