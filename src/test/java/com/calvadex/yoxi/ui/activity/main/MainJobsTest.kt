@@ -60,9 +60,9 @@ internal fun startMain(phone: String? = null) {
  */
 internal fun tickPicture(): Int {
     Phone.does("tap btnCheck")
-    val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+    val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)!!
     val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.single { it.findViewById<View>(com.luck.picture.lib.R.id.tvCheck)?.isSelected == true }
-    return (cell.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture).drawable as BitmapDrawable).bitmap.getPixel(0, 0)
+    return (cell.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)!!.drawable as BitmapDrawable).bitmap.getPixel(0, 0)
 }
 
 /** [Phone.until], tried three times. */

@@ -58,7 +58,7 @@ class AccountJobsTest {
 
         // The phone's gallery: its three pictures show in the grid; one is ticked, picked and cropped
         Phone.does("tap iv_avatar")
-        val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)
+        val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)!!
         val shown = (0 until grid.childCount).mapNotNull { (grid.getChildAt(it).findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)?.drawable as BitmapDrawable?)?.bitmap?.getPixel(0, 0) }
         assertEquals(setOf(Color.rgb(230, 90, 70), Color.rgb(70, 160, 90), Color.rgb(60, 110, 210)), shown.toSet())
         val ticked = tickPicture()
