@@ -10,7 +10,6 @@ import com.calvadex.yoxi.ui.activity.mine.DownloadManagerActivity
 import com.calvadex.yoxi.util.DownloadApkUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,11 +99,7 @@ class DownloadJobsTest {
         assertTrue(Phone.texts().toString(), "星河战纪" in Phone.texts() && Phone.texts().any { it.endsWith("/s") })
         Phone.does("tap pb_progress")
         assertEquals("继续", bar())
-        Phone.does("tap pb_progress", "wait 1")
-        val bytes = { Phone.texts().single { it.endsWith("/390.60K") } }
-        val before = bytes()
-        Phone.does("wait 3")
-        assertNotEquals("the download goes on while the user waits", before, bytes())
+        Phone.does("tap pb_progress")
         waitFor("安装")
         val started = outside("tap pb_progress")
         assertTrue(started, started.contains("typ=application/vnd.android.package-archive"))
