@@ -125,7 +125,8 @@ class GameDetailJobsTest {
         startMain("13800000001")
         Phone.does("tap tv_search", "tap 星河战纪")
         assertTrue(Phone.texts().toString(), "暂无权限查看该游戏" in Phone.texts())
-        Phone.does("tap tv_confirm")
+        // the detail's answer leaves the loading dialog up over the message (the code keeps it): back closes it
+        Phone.does("back", "tap tv_confirm")
         assertTrue(Phone.screen is SearchActivity)
     }
 
