@@ -55,11 +55,12 @@ class SettingJobsTest {
 
     @Test
     fun aNewerVersionIsOfferedAndDownloadedWithItsProgress() {
+        Phone.startApp(phone = PHONE)
+        MineJobs.toMine()
+        // published while the app runs (one offered at the start would hold the screen under its prompt)
         StubServer.shared().seed.getAsJsonObject("update").apply {
             addProperty("versionCode", 68); addProperty("versionName", "1.4.51.0"); addProperty("force", true)
         }
-        Phone.startApp(phone = PHONE)
-        MineJobs.toMine()
         MineJobs.does("tap iv_setting", "tap ll_check_update")
         val dialog = (Phone.screen as AppCompatActivity).supportFragmentManager
             .findFragmentByTag("MyUpdateDialogFragment") as DialogFragment
