@@ -60,9 +60,15 @@ internal fun startMain(phone: String? = null) {
  */
 internal fun tickPicture(): Int {
     Phone.does("tap btnCheck")
+    return thumbnails().single { (cell, _) -> cell.findViewById<View>(com.luck.picture.lib.R.id.tvCheck)?.isSelected == true }.second
+}
+
+/** The picker grid's cells that show a picture, each with the colour of its thumbnail. */
+internal fun thumbnails(): List<Pair<View, Int>> {
     val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)!!
-    val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.single { it.findViewById<View>(com.luck.picture.lib.R.id.tvCheck)?.isSelected == true }
-    return (cell.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)!!.drawable as BitmapDrawable).bitmap.getPixel(0, 0)
+    return (0 until grid.childCount).map { grid.getChildAt(it) }.mapNotNull { cell ->
+        (cell.findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)?.drawable as BitmapDrawable?)?.let { cell to it.bitmap.getPixel(0, 0) }
+    }
 }
 
 /** [Phone.until], tried three times. */

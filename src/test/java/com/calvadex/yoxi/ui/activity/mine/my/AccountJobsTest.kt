@@ -5,14 +5,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.host.Phone
 import com.calvadex.yoxi.ui.activity.login.LoginActivity
 import com.calvadex.yoxi.ui.activity.main.startMain
+import com.calvadex.yoxi.ui.activity.main.thumbnails
 import com.calvadex.yoxi.ui.activity.main.tickPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,9 +56,7 @@ class AccountJobsTest {
 
         // The phone's gallery: its three pictures show in the grid; one is ticked, picked and cropped
         Phone.does("tap iv_avatar")
-        val grid = Phone.screen!!.findViewById<RecyclerView>(com.luck.picture.lib.R.id.picture_recycler)!!
-        val shown = (0 until grid.childCount).mapNotNull { (grid.getChildAt(it).findViewById<ImageView>(com.luck.picture.lib.R.id.ivPicture)?.drawable as BitmapDrawable?)?.bitmap?.getPixel(0, 0) }
-        assertEquals(setOf(Color.rgb(230, 90, 70), Color.rgb(70, 160, 90), Color.rgb(60, 110, 210)), shown.toSet())
+        assertEquals(setOf(Color.rgb(230, 90, 70), Color.rgb(70, 160, 90), Color.rgb(60, 110, 210)), thumbnails().map { it.second }.toSet())
         val ticked = tickPicture()
         Phone.does("tap picture_right", "tap menu_crop")
         assertTrue(Phone.screen is MyInfoActivity)
