@@ -47,7 +47,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -62,7 +65,8 @@ object Phone {
     private const val FRAME = 300L  // ms of app time between drawn frames (a scroll moves by the clock, not by frames)
     private const val STEP = 3000L  // ms of app time the app runs after the launch and after each command
 
-    private class Miss(message: String) : Exception(message)
+    /** A command that cannot be done on this screen; [absent]: its target is not shown (yet). */
+    private class Miss(message: String, val absent: Boolean = false) : Exception(message)
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
@@ -139,9 +143,19 @@ object Phone {
         run(STEP)
     }
 
-    /** The user's commands as the start command takes them, each followed by 3 s of app time; one that misses fails. */
+    /**
+     * The user's commands as the start command takes them, each followed by 3 s of app time. One whose target is not shown
+     * waits for it as the app runs on (up to 30 s of real time: its data may still be coming on a busy machine), then fails.
+     */
     fun does(vararg lines: String) = lines.forEach { line ->
-        run(try { act(line) } catch (e: Miss) { throw AssertionError("$line: ${e.message} (on ${top()?.javaClass?.simpleName}: ${texts()})") })
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            val ms = try { act(line) } catch (e: Miss) {
+                if (e.absent && System.currentTimeMillis() < end) { run(200); continue }
+                throw AssertionError("$line: ${e.message} (on ${top()?.javaClass?.simpleName}: ${texts()})")
+            }
+            return@forEach run(ms)
+        }
     }
 
     /** The activity on top, or null when the app is closed. */
@@ -155,11 +169,11 @@ object Phone {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /**
-     * Runs app time in 0.2 s steps until [done], for at most 10 s of real time: for what comes on a thread Phone no
-     * longer waits for (a socket's reader, a pooled thread once marked long-running), e.g. a chat message.
+     * Runs app time in 0.2 s steps until [done], for at most 30 s of real time: for what comes on a thread Phone no
+     * longer waits for (a socket's reader, a transfer), e.g. a chat message or a download's end.
      */
     fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("$what did not come (on ${top()?.javaClass?.simpleName}: ${texts()})")
             run(200)
@@ -186,7 +200,7 @@ object Phone {
                 val field = views().lastOrNull { it is EditText && idName(it) == id } as EditText?
                 if (field == null) {
                     val node = nodes().map { it.second }.lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && id in texts(it) }
-                        ?: throw Miss("no field with id $id or showing $id on this screen")
+                        ?: throw Miss("no field with id $id or showing $id on this screen", absent = true)
                     node.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
                     return STEP
                 }
@@ -195,7 +209,7 @@ object Phone {
                 field.setSelection(field.length())
             }
             "enter" -> { // the keyboard's action key (search, go, done ...), as a keyboard sends it to the field
-                val field = views().lastOrNull { it is EditText && idName(it) == rest } as EditText? ?: throw Miss("no field with id $rest on this screen")
+                val field = views().lastOrNull { it is EditText && idName(it) == rest } as EditText? ?: throw Miss("no field with id $rest on this screen", absent = true)
                 val info = EditorInfo()
                 val connection = field.onCreateInputConnection(info) ?: throw Miss("the field takes no keyboard")
                 connection.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
@@ -220,7 +234,7 @@ object Phone {
     }
 
     /** The topmost shown view with this id name, else the topmost text view showing this text (exactly, then in part). */
-    private fun find(target: String): View = findView(target) ?: throw Miss("nothing named or showing \"$target\" on this screen")
+    private fun find(target: String): View = findView(target) ?: throw Miss("nothing named or showing \"$target\" on this screen", absent = true)
 
     private fun findView(target: String): View? {
         val shown = views()
@@ -239,7 +253,7 @@ object Phone {
         if (v == null) {
             val nodes = nodes()
             val (view, node) = nodes.lastOrNull { (_, n) -> texts(n).any { it.trim() == target } }
-                ?: nodes.lastOrNull { (_, n) -> texts(n).any { target in it } } ?: throw Miss("nothing named or showing \"$target\" on this screen")
+                ?: nodes.lastOrNull { (_, n) -> texts(n).any { target in it } } ?: throw Miss("nothing named or showing \"$target\" on this screen", absent = true)
             val at = IntArray(2).also { view.getLocationInWindow(it) }
             val (x, y) = at[0] + node.boundsInRoot.center.x to at[1] + node.boundsInRoot.center.y
             return finger(reached(view.rootView, x, y), x, y, ms)
@@ -360,25 +374,55 @@ object Phone {
     }
 
     /**
-     * Waits (in real time) while a background thread of the app runs, e.g. a request, however slow the machine. A thread
-     * that has read a socket for 5 s while the stand-in server idles (a WebSocket's reader) is not waited for again; one
-     * still working after a minute (a watcher) neither.
+     * Waits (in real time) while the app's background work goes on, e.g. a request, however slow the machine: a thread of
+     * the app running, or work handed on that no thread has woken for yet ([handedOn]). A thread that has read a socket for
+     * 5 s while the stand-in server idles (a WebSocket's reader, a transfer) is not waited for again until it is back in its
+     * pool; one still working after a minute (a watcher) neither, nor work handed on that nothing takes up for a minute.
      */
     private fun awaitBackground(): Boolean {
         val start = System.currentTimeMillis()
         var waited = false
+        longRunning.removeAll { it.state == Thread.State.WAITING || it.state == Thread.State.TIMED_WAITING }
         while (true) {
             val busy = threads().filter { busy(it) }
-            if (busy.isEmpty()) return waited
+            val pending = handedOn().also { if (!it) stuck = false } && !stuck
+            if (busy.isEmpty() && !pending) return waited
             val ms = System.currentTimeMillis() - start
-            if (ms > 60_000) longRunning.addAll(busy)
+            if (ms > 60_000) { longRunning.addAll(busy); stuck = pending }
             else if (ms > 5_000 && threads().none { it.name.startsWith("MockWebServer") && it.state == Thread.State.RUNNABLE && !reading(it) }) {
                 longRunning.addAll(busy.filter { reading(it) })
             }
-            if (busy.all { it in longRunning }) return waited
+            if (!pending && busy.all { it in longRunning }) return waited
             waited = true
             Thread.sleep(5)
         }
+    }
+
+    private var stuck = false // work handed on has waited a minute for a thread: not waited for until it is taken up
+
+    /**
+     * Whether work has been handed on to a thread that may not have woken for it yet (a parked thread shows no sign of it):
+     * a coroutine queued for the IO or Default dispatcher's workers, a call of the app's API client (its one OkHttp client)
+     * not yet answered.
+     */
+    private fun handedOn(): Boolean {
+        val scheduler = schedulerField.get(defaultScheduler)
+        if (queueFields.any { field -> field.get(scheduler).let { sizeMethod.invoke(it) as Int } > 0 }) return true
+        if (!apiService.isInitialized()) return false
+        val handler = Proxy.getInvocationHandler(apiService.value)
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        return (retrofit.callFactory() as OkHttpClient).dispatcher.let { it.queuedCallsCount() + it.runningCallsCount() > 0 }
+    }
+
+    private val defaultScheduler by lazy { Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null) }
+    private val schedulerField by lazy {
+        Class.forName("kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher").getDeclaredField("coroutineScheduler").apply { isAccessible = true }
+    }
+    private val queueFields by lazy { listOf("globalCpuQueue", "globalBlockingQueue").map { schedulerField.type.getField(it) } }
+    private val sizeMethod by lazy { Class.forName("kotlinx.coroutines.internal.LockFreeTaskQueue").getMethod("getSize") }
+    private val apiService by lazy { // the app's lazy API service (com.calvadex.yoxi.http.viewmodel), not made before the app makes it
+        Class.forName("com.calvadex.yoxi.http.viewmodel.BaseAppViewModelApiServiceKt").getDeclaredField("apiService\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
     }
 
     /** Whether the thread sits in a blocking socket read or accept, waiting for its peer. */

@@ -70,7 +70,7 @@ class SettingJobsTest {
         MineJobs.does("tap 立即更新")
         val progress = dialog.requireView().findViewById<NumberProgressBar>(R.id.npb_progress)!!
         assertTrue(progress.isShown)
-        assertEquals(progress.max, progress.progress)
+        Phone.until("the download's end") { progress.progress == progress.max }
         val apk = File(RuntimeEnvironment.getApplication().cacheDir, "xupdate/app-update.apk")
         assertTrue("downloaded from the stand-in", apk.readText().startsWith("stand-in package"))
     }
