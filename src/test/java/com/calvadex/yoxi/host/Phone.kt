@@ -382,7 +382,7 @@ object Phone {
     private fun awaitBackground(): Boolean {
         val start = System.currentTimeMillis()
         var waited = false
-        longRunning.removeAll { it.state == Thread.State.WAITING || it.state == Thread.State.TIMED_WAITING }
+        longRunning.removeAll { !it.isAlive || it.state != Thread.State.RUNNABLE && inPool(it) }
         while (true) {
             val busy = threads().filter { busy(it) }
             val pending = handedOn().also { if (!it) stuck = false } && !stuck
@@ -423,6 +423,11 @@ object Phone {
     private val apiService by lazy { // the app's lazy API service (com.calvadex.yoxi.http.viewmodel), not made before the app makes it
         Class.forName("com.calvadex.yoxi.http.viewmodel.BaseAppViewModelApiServiceKt").getDeclaredField("apiService\$delegate")
             .apply { isAccessible = true }.get(null) as Lazy<*>
+    }
+
+    /** Whether the thread waits in its pool for a task (a pooled thread of an executor, a coroutine worker). */
+    private fun inPool(t: Thread): Boolean = t.stackTrace.any {
+        it.className == "java.util.concurrent.ThreadPoolExecutor" && it.methodName == "getTask" || it.className.endsWith("CoroutineScheduler\$Worker") && it.methodName == "park"
     }
 
     /** Whether the thread sits in a blocking socket read or accept, waiting for its peer. */
