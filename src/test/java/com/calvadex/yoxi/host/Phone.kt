@@ -88,6 +88,7 @@ object Phone {
         try {
             setUpApplication.run() // the manifest's application: MyApplication.onCreate
             server.pointAppAtMe()
+            apiCalls.maxRequests = 1
             phoneHas()
             // a package of 400 kB at 40 kB/s (as DownloadJobsTest has it): a download runs for some 10 s, long enough to pause
             server.seed.addProperty("apkSize", 400_000)
@@ -135,6 +136,7 @@ object Phone {
         stack.clear(); stopped.clear(); crash = null; shownTop = null; quiet = true
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crash = t.name to e }
         StubServer.shared().pointAppAtMe()
+        apiCalls.maxRequests = 1
         phoneHas()
         if (agreed) MMKVUtil.encode("has_init", true)
         UserUtil.clear() // its user is kept in memory too
@@ -402,16 +404,25 @@ object Phone {
 
     /**
      * Whether work has been handed on to a thread that may not have woken for it yet (a parked thread shows no sign of it):
-     * a coroutine queued for the IO or Default dispatcher's workers, a call of the app's API client (its one OkHttp client)
-     * not yet answered.
+     * a coroutine queued for the IO or Default dispatcher's workers, a call of the app's API client not yet answered.
      */
     private fun handedOn(): Boolean {
         val scheduler = schedulerField.get(defaultScheduler)
         if (queueFields.any { field -> field.get(scheduler).let { sizeMethod.invoke(it) as Int } > 0 }) return true
-        if (!apiService.isInitialized()) return false
-        val handler = Proxy.getInvocationHandler(apiService.value)
+        return apiCalls.queuedCallsCount() + apiCalls.runningCallsCount() > 0
+    }
+
+    /**
+     * The calls of the app's API client (the one OkHttp client of its lazy API service, made by the host once the app points
+     * at the stand-in, as the app's first call would make it). The host has them answered one at a time in the order made
+     * (maxRequests 1), so the app gets its answers in the same order on any machine: of a list asked for twice, the later.
+     */
+    private val apiCalls: okhttp3.Dispatcher by lazy {
+        val api = Class.forName("com.calvadex.yoxi.http.viewmodel.BaseAppViewModelApiServiceKt").getDeclaredField("apiService\$delegate")
+            .apply { isAccessible = true }.get(null) as Lazy<*>
+        val handler = Proxy.getInvocationHandler(api.value)
         val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-        return (retrofit.callFactory() as OkHttpClient).dispatcher.let { it.queuedCallsCount() + it.runningCallsCount() > 0 }
+        (retrofit.callFactory() as OkHttpClient).dispatcher
     }
 
     private val defaultScheduler by lazy { Class.forName("kotlinx.coroutines.scheduling.DefaultScheduler").getField("INSTANCE").get(null) }
@@ -420,10 +431,6 @@ object Phone {
     }
     private val queueFields by lazy { listOf("globalCpuQueue", "globalBlockingQueue").map { schedulerField.type.getField(it) } }
     private val sizeMethod by lazy { Class.forName("kotlinx.coroutines.internal.LockFreeTaskQueue").getMethod("getSize") }
-    private val apiService by lazy { // the app's lazy API service (com.calvadex.yoxi.http.viewmodel), not made before the app makes it
-        Class.forName("com.calvadex.yoxi.http.viewmodel.BaseAppViewModelApiServiceKt").getDeclaredField("apiService\$delegate")
-            .apply { isAccessible = true }.get(null) as Lazy<*>
-    }
 
     /** Whether the thread waits in its pool for a task (a pooled thread of an executor, a coroutine worker). */
     private fun inPool(t: Thread): Boolean = t.stackTrace.any {

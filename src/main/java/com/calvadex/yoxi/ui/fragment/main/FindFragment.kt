@@ -77,6 +77,7 @@ class FindFragment :
     private var scrollY: Int = 0
 
     private var mHeadLayout: LayoutFindHead? = null
+    private var mRechargeNotice: OrderFinishMessageBean? = null // the newest recharge notice, shown once the header exists
     private var mCurrentShowPopBean: MainRecommendListBean? = null
     private var mCurrentEventBean: MainTopBean.EventBean? = null
 
@@ -178,6 +179,7 @@ class FindFragment :
         EventBus.getDefault().register(this)
 
         mHeadLayout = LayoutFindHead(requireContext())
+        mHeadLayout?.setRechargePublicNoticeData(mRechargeNotice)
         // The header is added as a lifecycle observer so it follows this fragment's lifecycle.
         lifecycle.addObserver(mHeadLayout!!)
         mAdapter.setHeaderView(mHeadLayout!!)
@@ -558,6 +560,7 @@ class FindFragment :
     }
 
     fun setRechargePublicNoticeData(orderFinishBean: OrderFinishMessageBean?) {
+        if (orderFinishBean != null) mRechargeNotice = orderFinishBean
         mHeadLayout?.setRechargePublicNoticeData(orderFinishBean)
     }
 }
