@@ -40,15 +40,15 @@ import com.base.library.util.ClickUtil
 import com.base.library.util.UserUtil
 import com.calvadex.yoxi.util.AliOssUtil
 import com.luck.picture.lib.tools.DoubleUtils
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import stubserver.StubServer
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
