@@ -141,15 +141,15 @@ data class GameListBean(
 
     companion object CREATOR : Parcelable.Creator<GameListBean> {
         /**
-         * The arguments are positional and must follow writeToParcel one for one. The !! reads
-         * match the non-null fields, which were never written as null.
+         * The arguments are positional and must follow writeToParcel one for one. A null read
+         * for a non-null field falls back to an empty string.
          */
         override fun createFromParcel(parcel: Parcel): GameListBean {
             return GameListBean(
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.createStringArrayList(),
-                parcel.readString()!!,
+                parcel.readString() ?: "",
                 parcel.readString(),
                 if (parcel.readInt() == 0) {
                     null
@@ -160,8 +160,8 @@ data class GameListBean(
                 parcel.createStringArrayList(),
                 parcel.createStringArrayList(),
 
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
 
                 parcel.readString(),
@@ -169,18 +169,18 @@ data class GameListBean(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt() != 0,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
                 parcel.readString(),
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt() != 0,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
             )
         }
