@@ -95,7 +95,10 @@ data class RechargeAccountHistoryBean(
         }
 
         override fun hashCode(): Int {
-            return super.hashCode()
+            var result = pwd.hashCode()
+            result = 31 * result + zone.hashCode()
+            result = 31 * result + role.hashCode()
+            return result
         }
 
         companion object {
