@@ -37,25 +37,18 @@ data class RechargeComboListBean(
         }
     }
 
-    // Beans are equal only by a non-empty id
+    // A bean equals itself and any bean with the same non-empty id
     override fun equals(other: Any?): Boolean {
         return if (other is RechargeComboListBean) {
-            id.isNotEmpty() && other.id == id
+            this === other || (id.isNotEmpty() && other.id == id)
         } else {
             super.equals(other)
         }
     }
 
     override fun hashCode(): Int {
-        // Combines every field in declaration order with the multiplier 31.
-        var result = id.hashCode()
-        result = 31 * result + type
-        result = 31 * result + name.hashCode()
-        result = 31 * result + price.hashCode()
-        result = 31 * result + imagePath.hashCode()
-        result = 31 * result + count
-        result = 31 * result + itemType
-        return result
+        // Uses only the id, matching equals.
+        return id.hashCode()
     }
 
     companion object {
