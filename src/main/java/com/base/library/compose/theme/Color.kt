@@ -11,7 +11,7 @@ val OnBackgroundColor = Color(0xFFF5F5F5)
 
 val PrimaryColor = Color(0xFFFF834E)
 
-val OnPrimaryColor = Color(0xFFFF834E)
+val OnPrimaryColor = Color.White
 
 val PrimaryVariantColor = Color(0xFFFF834E)
 
