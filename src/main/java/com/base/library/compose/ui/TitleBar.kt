@@ -43,7 +43,7 @@ fun TitleBar(title: String, operateText: String = "", operateResourceId: Int = -
             modifier = Modifier
                 .size(dimensionResource(R.dimen.title_bar_height))
                 .clickable(onClick = {
-                    UserActionUtil.uploadAction(UserActionEnum.BACK_EVENT, pageName = this.javaClass.simpleName)
+                    UserActionUtil.uploadAction(UserActionEnum.BACK_EVENT, pageName = context.javaClass.simpleName)
                     if (context is Activity) {
                         // Finishes only when the context is itself an Activity. Otherwise the tap
                         // is recorded but the page stays open.
