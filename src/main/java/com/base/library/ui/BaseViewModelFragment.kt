@@ -29,14 +29,14 @@ abstract class BaseViewModelFragment<M : BaseViewModel> (
      */
     private fun initViewModel() {
         mViewModel = getViewModel()
-        // Both observers use this fragment as lifecycle owner and receive updates only while it is
+        // Both observers use the fragment's view lifecycle owner and receive updates only while it is
         // started.
-        mViewModel.errorData.observe(this) {
+        mViewModel.errorData.observe(viewLifecycleOwner) {
             this.onHttpLoadFailed(
                 it
             )
         }
-        mViewModel.loadState.observe(this) { loadState: LoadState? ->
+        mViewModel.loadState.observe(viewLifecycleOwner) { loadState: LoadState? ->
             if (loadState !is LoadState.Loading) {
                 if (loadState is LoadState.Success) {
                     // 加载成功时不做处理

@@ -60,7 +60,7 @@ class MyCouponListFragment : BaseViewModelListFragment<BaseAppViewModel, CouponL
     }
 
     override fun initObserve() {
-        mViewModel.getMyCouponListData().observe(this) {
+        mViewModel.getMyCouponListData().observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -47,7 +47,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
     }
 
     override fun initObserve() {
-        mViewModel.getGameCommentListData.observe(this) {
+        mViewModel.getGameCommentListData.observe(viewLifecycleOwner) {
             updateData(it)
             // Score and the user's own comment feed the header, so they are fetched only when page
             // 1 arrives, not on every further page.
@@ -57,7 +57,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
             }
         }
 
-        mViewModel.likeGameCommentData.observe(this) {
+        mViewModel.likeGameCommentData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 // it.wtf is turned into a string because checkLike matches it against each item's
                 // String id.
@@ -65,19 +65,19 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
             }
         }
 
-        mViewModel.unLikeGameCommentData.observe(this) {
+        mViewModel.unLikeGameCommentData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 checkLike(it.wtf.toString(), false)
             }
         }
 
-        mViewModel.gameScoreData.observe(this) {
+        mViewModel.gameScoreData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 mHead.setData(mGameId, it.data, mViewModel.gameDetailData.value?.data)
             }
         }
 
-        mViewModel.myGameCommentData.observe(this) {
+        mViewModel.myGameCommentData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 mHead.setMyComment(it.data)
                 // The user's own comment is put at data position 0, ahead of the loaded list, each
@@ -88,7 +88,7 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
             }
         }
 
-        mViewModel.gameDetailData.observe(this) {
+        mViewModel.gameDetailData.observe(viewLifecycleOwner) {
             // The ViewModel is shared with the activity, so only a resumed fragment reloads its
             // list when the game detail changes.
             if (lifecycle.currentState >= Lifecycle.State.RESUMED) {

@@ -61,13 +61,13 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
 
     override fun initObserve() {
 
-        mViewModel.gameDetailData.observe(this) {
+        mViewModel.gameDetailData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it, false, false)) {
                 setData(it.data)
             }
         }
 
-        mViewModel.searchRecommendGameListData.observe(this) {
+        mViewModel.searchRecommendGameListData.observe(viewLifecycleOwner) {
 
             if (isHttpSuccess(it)) {
                 // The server's runs value is sent back as rand on the next request, so each
@@ -85,7 +85,7 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
 
         }
 
-        mViewModel.todayArticleListData.observe(this) {
+        mViewModel.todayArticleListData.observe(viewLifecycleOwner) {
 
             if (isHttpSuccess(it)) {
                 if (it.data?.records.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
 
         }
 
-        mViewModel.gameDetailInfoData.observe(this) {
+        mViewModel.gameDetailInfoData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it, isShowToast = false)) {
                 if (it.data == null) {
                     mBinding.clInfo.visibility = View.GONE
@@ -121,7 +121,7 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
             }
         }
 
-        mViewModel.gameDetailInfoVersionsData.observe(this) {
+        mViewModel.gameDetailInfoVersionsData.observe(viewLifecycleOwner) {
 
             if (isHttpSuccess(it)) {
                 // An empty history only shows a toast, so no empty popup is opened.
@@ -134,7 +134,7 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
 
         }
 
-        mViewModel.gameActivityListData.observe(this) {
+        mViewModel.gameActivityListData.observe(viewLifecycleOwner) {
 
             if (isHttpSuccess(it, isShowToast = false)) {
                 if (it.data.isNullOrEmpty()) {
@@ -148,7 +148,7 @@ class GameDetailFragment : BaseViewModelFragment<GameDetailViewModel>(R.layout.f
             }
         }
 
-        mViewModel.getTop2GameCommentListData.observe(this) {
+        mViewModel.getTop2GameCommentListData.observe(viewLifecycleOwner) {
 
             // There is no isHttpSuccess check here; a failed response with null data hides the
             // section the same way an empty list does.

@@ -56,7 +56,7 @@ class GameGiftListFragment :
     }
 
     override fun initObserve() {
-        mViewModel.giftListData.observe(this) {
+        mViewModel.giftListData.observe(viewLifecycleOwner) {
             // Stop the refresh spinner before checking the result, so it also stops when the
             // request fails.
             mBinding.srlList.finishRefresh()

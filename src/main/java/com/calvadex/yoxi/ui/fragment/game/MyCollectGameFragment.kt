@@ -43,7 +43,7 @@ class MyCollectGameFragment :
         }
 
     override fun initObserve() {
-        mViewModel.myCollectGameListData.observe(this) {
+        mViewModel.myCollectGameListData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -60,10 +60,10 @@ class MyDownloadGameFragment :
     }
 
     override fun initObserve() {
-        mViewModel.myDownloadGameListData.observe(this) {
+        mViewModel.myDownloadGameListData.observe(viewLifecycleOwner) {
             updateData(it)
         }
-        mViewModel.getDownloadGameDetailData.observe(this) {
+        mViewModel.getDownloadGameDetailData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 // A null package list and an empty one both end in the same toast, so recharge
                 // never opens without a package.

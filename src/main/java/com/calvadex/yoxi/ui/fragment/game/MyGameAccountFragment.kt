@@ -44,7 +44,7 @@ class MyGameAccountFragment :
     override fun initObserve() {
         // The ViewModel is scoped to this fragment rather than the activity, so only this
         // fragment's own requests feed updateData.
-        mViewModel.myGameAccountListData.observe(this) {
+        mViewModel.myGameAccountListData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

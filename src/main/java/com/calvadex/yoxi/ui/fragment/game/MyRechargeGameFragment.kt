@@ -41,7 +41,7 @@ class MyRechargeGameFragment :
         // This LiveData lives in the activity-scoped ViewModel, so it hands over its latest value
         // as soon as this fragment starts observing. That value may come from a request made
         // before this fragment existed.
-        mViewModel.myRechargeGameListData.observe(this) {
+        mViewModel.myRechargeGameListData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -46,7 +46,7 @@ class MyReserveGameFragment :
     }
 
     override fun initObserve() {
-        mViewModel.myReserveGameListData.observe(this) {
+        mViewModel.myReserveGameListData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -91,14 +91,14 @@ class FindFragment :
     }
 
     override fun initObserve() {
-        mViewModel.mainRecommendData.observe(this) {
+        mViewModel.mainRecommendData.observe(viewLifecycleOwner) {
             //有弹窗再初始化广告
             if (isHttpSuccess(it) && !it.data.isNullOrEmpty()) {
                 initRecommendPop(it)
             }
         }
 
-        mViewModel.mainTopData.observe(this) {
+        mViewModel.mainTopData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 if (!it.data?.event2?.normalEvents.isNullOrEmpty()) {
                     // The first normal event is kept so that mEventResult can open its link after
@@ -121,7 +121,7 @@ class FindFragment :
             }
         }
         //主页数据
-        mViewModel.mainListNewData.observe(this) {
+        mViewModel.mainListNewData.observe(viewLifecycleOwner) {
             // In each record, only the first related game gets item type 0 and the rest get 1.
             it.data?.records?.forEach {
                 it.showRelationGameDOS?.forEachIndexed { index, showRelationGameDOSBean ->
@@ -137,14 +137,14 @@ class FindFragment :
             }
         }
 
-        mViewModel.todayArticleListData.observe(this) {
+        mViewModel.todayArticleListData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it, isShowToast = false)) {
                 mHeadLayout?.setTodayArticle(it.data?.records)
             }
         }
 
         //今日帮您申请成功的人数
-        mViewModel.discountApplyNumData.observe(this) {
+        mViewModel.discountApplyNumData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it, isShowToast = false)) {
                 mHeadLayout?.setDiscountApplyNum(it.data)
             }

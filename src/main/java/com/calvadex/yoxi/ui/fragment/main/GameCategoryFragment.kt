@@ -38,7 +38,7 @@ class GameCategoryFragment : BaseViewModelListFragment<BaseAppViewModel, GameLis
     }
 
     override fun initObserve() {
-        mViewModel.gameCategoryListData.observe(this) {
+        mViewModel.gameCategoryListData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 if (it.data.isNullOrEmpty()) {
                     showEmptyData()
@@ -52,7 +52,7 @@ class GameCategoryFragment : BaseViewModelListFragment<BaseAppViewModel, GameLis
             }
         }
 
-        mViewModel.gameListByCategoryData.observe(this) {
+        mViewModel.gameListByCategoryData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

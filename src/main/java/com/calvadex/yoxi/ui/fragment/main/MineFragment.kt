@@ -91,7 +91,7 @@ class MineFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_m
 
     override fun initObserve() {
         mViewModel.apply {
-            userInfoData.observe(this@MineFragment) {
+            userInfoData.observe(viewLifecycleOwner) {
                 if (isHttpSuccess(it)) {
                     UserUtil.saveUserInfo(it.data)
                     mBinding?.layoutHead?.setUserData()

@@ -27,7 +27,7 @@ class RankFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_r
     private var mBinding: FragmentRankBinding? = null
 
     override fun initObserve() {
-        mViewModel.rankTitleData.observe(this) {
+        mViewModel.rankTitleData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 if (it.data.isNullOrEmpty())
                     showEmptyData()

@@ -40,7 +40,7 @@ class MyMessageFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragm
      * result); observed here, it reaches this fragment once its view exists.
      */
     override fun initObserve() {
-        mViewModel.myMessageUnReadData.observe(this) {
+        mViewModel.myMessageUnReadData.observe(viewLifecycleOwner) {
             if (it.code == HTTP_SUCCESS) {
                 it.data?.let { bean -> setData(bean) }
             }

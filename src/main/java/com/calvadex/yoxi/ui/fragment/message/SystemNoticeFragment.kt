@@ -35,7 +35,7 @@ class SystemNoticeFragment : BaseViewModelListFragment<BaseAppViewModel, SystemN
         }
     }
     override fun initObserve() {
-        mViewModel.systemNoticeData.observe(this) {
+        mViewModel.systemNoticeData.observe(viewLifecycleOwner) {
             // Only successful responses reach the list. A failed response leaves the items already
             // shown unchanged.
             if (isHttpSuccess(it)) {

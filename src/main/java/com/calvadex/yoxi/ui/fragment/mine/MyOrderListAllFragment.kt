@@ -33,7 +33,7 @@ class MyOrderListAllFragment : BaseOrderListFragment(R.layout.fragment_recycler_
     override fun initObserve() {
         // Runs the base class setup before adding this list's observer.
         super.initObserve()
-        mViewModel.myRechargeRecordListData.observe(this) {
+        mViewModel.myRechargeRecordListData.observe(viewLifecycleOwner) {
             // Every emitted value is passed on. No success check happens here, so failed responses
             // reach updateData too.
             updateData(it)

@@ -33,7 +33,7 @@ class MyOrderListFinishFragment : BaseOrderListFragment(R.layout.fragment_recycl
     override fun initObserve() {
         // Runs the base class setup before adding this list's observer.
         super.initObserve()
-        mViewModel.getMyOrderFinishData.observe(this){
+        mViewModel.getMyOrderFinishData.observe(viewLifecycleOwner){
             // Every value of getMyOrderFinishData goes to updateData. No success check is made
             // here.
             updateData(it)

@@ -34,7 +34,7 @@ class MyOrderListRechargingFragment : BaseOrderListFragment(R.layout.fragment_re
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.getMyOrderRechargingData.observe(this@MyOrderListRechargingFragment) {
+        mViewModel.getMyOrderRechargingData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -34,7 +34,7 @@ class MyOrderListUnPayFragment : BaseOrderListFragment(R.layout.fragment_recycle
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.getMyOrderUnPayData.observe(this@MyOrderListUnPayFragment) {
+        mViewModel.getMyOrderUnPayData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

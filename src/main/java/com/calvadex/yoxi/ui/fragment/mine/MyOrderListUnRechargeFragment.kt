@@ -34,7 +34,7 @@ class MyOrderListUnRechargeFragment : BaseOrderListFragment(R.layout.fragment_re
 
     override fun initObserve() {
         super.initObserve()
-        mViewModel.getMyOrderUnRechargeData.observe(this@MyOrderListUnRechargeFragment) {
+        mViewModel.getMyOrderUnRechargeData.observe(viewLifecycleOwner) {
             updateData(it)
         }
     }

@@ -41,7 +41,7 @@ class RankDetailFragment : BaseViewModelListFragment<BaseAppViewModel, GameListB
     override fun initObserve() {
         // The refresh indicator is stopped for every result, before the success check, so it ends
         // on failure too.
-        mViewModel.rankListData.observe(this) { result ->
+        mViewModel.rankListData.observe(viewLifecycleOwner) { result ->
             mBinding.srlList.finishRefresh()
             if (isHttpSuccess(result)) {
                 result.data?.let {

@@ -55,7 +55,7 @@ class SearchPreviewFragment :
 
     override fun initObserve() {
 
-        mViewModel.hotSearchGameData.observe(this) {
+        mViewModel.hotSearchGameData.observe(viewLifecycleOwner) {
             // A failed request leaves the group's visibility and list unchanged.
             if (isHttpSuccess(it)) {
                 if (it.data.isNullOrEmpty()) {
@@ -67,7 +67,7 @@ class SearchPreviewFragment :
             }
         }
 
-        mViewModel.recentlyDownloadGamesData.observe(this) {
+        mViewModel.recentlyDownloadGamesData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 if (it.data?.records.isNullOrEmpty()) {
                     mBinding.groupRecentDownloadGame.visibility = View.GONE
@@ -78,14 +78,14 @@ class SearchPreviewFragment :
             }
         }
 
-        mViewModel.searchingClickText.observe(this) {
+        mViewModel.searchingClickText.observe(viewLifecycleOwner) {
             // An empty string is never added to the history.
             if (it.isNotEmpty()) {
                 addSearchHistoryData(it)
             }
         }
 
-        mViewModel.searchRecommendGameListData.observe(this) {
+        mViewModel.searchRecommendGameListData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
                 // The server's runs value is kept and sent with the next recommendation request,
                 // so "change another one" gets a different batch; a missing value falls back to

@@ -65,7 +65,7 @@ class SearchResultFragment :
 
   override fun initObserve() {
     mViewModel.apply {
-      realSearchText.observe(this@SearchResultFragment) {
+      realSearchText.observe(viewLifecycleOwner) {
         // Search text changes that arrive while this page is not resumed are dropped. The list is
         // not reloaded for them.
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -83,13 +83,13 @@ class SearchResultFragment :
         }
       }
 
-      hotSearchGameData.observe(this@SearchResultFragment) {
+      hotSearchGameData.observe(viewLifecycleOwner) {
         if (this@SearchResultFragment.isHttpSuccess(it)) {
           mBinding.layoutEmpty.setHotSearchData(it.data)
         }
       }
 
-      searchRecommendGameListData.observe(this@SearchResultFragment) {
+      searchRecommendGameListData.observe(viewLifecycleOwner) {
         if (this@SearchResultFragment.isHttpSuccess(it)) {
           // Keeps the runs value the server returned, or "1" if it is missing. The next
           // recommendation request sends it back.

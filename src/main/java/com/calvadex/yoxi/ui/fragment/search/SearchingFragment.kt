@@ -35,7 +35,7 @@ class SearchingFragment : BaseViewModelFragment<SearchViewModel>(R.layout.fragme
 
   override fun initObserve() {
     //搜索中数据返回
-    mViewModel.fuzzySearchData.observe(this) {
+    mViewModel.fuzzySearchData.observe(viewLifecycleOwner) {
       mSearchingAdapter.setList(it.data?.records)
     }
   }

@@ -46,7 +46,7 @@ class MainDiscussListForCheckFragment :
     override fun initObserve() {
         // Every emission from the shared view model, whichever request triggered it, is passed to
         // updateData.
-        mViewModel.getAllDiscussData().observe(this) { data ->
+        mViewModel.getAllDiscussData().observe(viewLifecycleOwner) { data ->
             updateData(data)
         }
     }

@@ -63,7 +63,7 @@ class MineForCheckFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fr
     }
 
     override fun initObserve() {
-        mViewModel.userInfoData.observe(this) { bean ->
+        mViewModel.userInfoData.observe(viewLifecycleOwner) { bean ->
             if (isHttpSuccess(bean)) {
                 UserUtil.saveUserInfo(bean.data)
             }

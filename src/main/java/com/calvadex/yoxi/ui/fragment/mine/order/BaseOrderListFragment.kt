@@ -125,7 +125,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
 
         mViewModel.run {
             //删除
-            deleteOrderData.observe(this@BaseOrderListFragment, Observer {
+            deleteOrderData.observe(viewLifecycleOwner, Observer {
                 if (isHttpSuccess(it)) {
                     it.message.showToast()
                     // The position comes back in wtf from the delete request, so the row removed
@@ -142,7 +142,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
             })
 
             //是否有补单
-            hasSupplementOrderData.observe(this@BaseOrderListFragment, Observer {
+            hasSupplementOrderData.observe(viewLifecycleOwner, Observer {
                 if (isHttpSuccess(it)) {
                     // A missing count is treated as zero, meaning no pending supplement order.
                     val hasSupplement = it.data ?: 0
@@ -172,7 +172,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
             })
 
             //一键下单
-            oneMoreOrderData.observe(this@BaseOrderListFragment, Observer { response ->
+            oneMoreOrderData.observe(viewLifecycleOwner, Observer { response ->
                 if (isHttpSuccess(response)) {
                     //校验续充折扣是否为有效数字
                     try {
@@ -214,7 +214,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
             })
 
             //我的充值记录订单详情
-            myRechargeRecordDetailData.observe(this@BaseOrderListFragment, Observer {
+            myRechargeRecordDetailData.observe(viewLifecycleOwner, Observer {
                 if (isHttpSuccess(it)) {
                     // If the data, order or game is missing, the observer returns and no screen is
                     // opened.
