@@ -38,6 +38,9 @@ abstract class BaseViewModelListActivity<M : BaseViewModel, T> : BaseViewModelAc
             // Only a failed first page replaces the list with the empty view. Rows from earlier
             // pages stay.
             setEmptyView()
+        } else {
+            // The failed page is requested again on the next load-more.
+            mCurrentPage--
         }
         // Whichever refresh or load-more animation is active is stopped, so the layout never stays
         // spinning after a failure.
@@ -123,6 +126,7 @@ abstract class BaseViewModelListActivity<M : BaseViewModel, T> : BaseViewModelAc
             getRefreshLayout().finishRefresh()
             setEmptyView()
         } else {
+            mCurrentPage--
             getRefreshLayout().finishLoadMore()
         }
     }
