@@ -51,6 +51,8 @@ abstract class BaseViewModelListFragment<M : BaseViewModel, T>(
         //加载更多时，不显示Empty
         if (mCurrentPage == 1) {
             setEmptyView()
+        } else {
+            mCurrentPage--
         }
         // The refresh layout may be null. Each call is then skipped and only the adapter is
         // updated.
@@ -152,6 +154,8 @@ abstract class BaseViewModelListFragment<M : BaseViewModel, T>(
             getRefreshLayout()?.finishRefresh()
             setEmptyView()
         } else {
+            // 加载失败，回退页码以便重新加载该页
+            mCurrentPage--
             getRefreshLayout()?.finishLoadMore()
         }
     }
