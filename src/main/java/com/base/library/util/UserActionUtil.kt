@@ -45,6 +45,7 @@ object UserActionUtil {
         if (needLogin && UserUtil.isNotLogin())
             return
         // Counted before the request is built, so the step sent includes this action.
+        if (actionCount <= 0) actionCount = MMKVUtil.decodeInt("user_action_action_count", 0)
         actionCount++
         val lastCode = getLastCode()
         val realActionCount = getActionCount().toString()
@@ -80,6 +81,7 @@ object UserActionUtil {
     fun uploadH5Action(request: UserActionRequest?, needLogin: Boolean = true) {
         if (needLogin && UserUtil.isNotLogin())
             return
+        if (actionCount <= 0) actionCount = MMKVUtil.decodeInt("user_action_action_count", 0)
         actionCount++
         val lastCode = getLastCode()
         val realActionCount = getActionCount().toString()
@@ -143,6 +145,8 @@ object UserActionUtil {
         lastEventId = ""
         uuidCode = System.currentTimeMillis().toString()
         MMKVUtil.encode("user_action_uuid_code", uuidCode)
+        MMKVUtil.encode("user_action_last_event_id", lastEventId)
+        MMKVUtil.encode("user_action_action_count", actionCount)
     }
 
     private fun getLastCode(): String {
