@@ -1,6 +1,7 @@
 package com.calvadex.yoxi
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import com.arialyy.aria.core.Aria
 import com.calvadex.yoxi.util.BaiduUtil
@@ -75,7 +76,9 @@ class MyApplication : Application() {
         // Must come before initUMeng, which reads a flag through MMKVUtil.
         MMKV.initialize(this)
         ToastUtils.init(this)
-        Stetho.initializeWithDefaults(this)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(this)
+        }
         initXUpdate()
         initUMeng()
         // ARGB colour: black at alpha 0xAA, so popups dim the screen without hiding it.
