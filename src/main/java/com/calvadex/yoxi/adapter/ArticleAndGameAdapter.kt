@@ -60,7 +60,7 @@ class ArticleAndGameAdapter :
         webView.setBackgroundColor(0)
         webView.settings.javaScriptEnabled = true
         webView.settings.blockNetworkImage = false
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         // With any WebViewClient set, link navigation stays inside this WebView instead of leaving
         // for a browser.
         webView.webViewClient = object : WebViewClient() {
