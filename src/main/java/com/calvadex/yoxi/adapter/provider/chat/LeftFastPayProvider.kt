@@ -77,7 +77,6 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
                             activity.showLoadingDialog()
                             val bean =
                                 JsonUtil.getObjFromJson(data.content, ChatGameBean::class.java)
-                            activity.hideLoadingDialog()
                             // Each tap builds its own client with 20-second read, write and
                             // connect timeouts and the shared request-header interceptor.
                             val builder = OkHttpClient.Builder()
@@ -89,6 +88,7 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
                                 .addConverterFactory(GsonConverterFactory.create(RetrofitUtil.gson))
                                 .client(builder.build()).build().create(RetrofitApi::class.java)
                             val result = api.chatFastPay(bean?.orderNumber ?: "")
+                            activity.hideLoadingDialog()
                             // Only a successful response moves on to the recharge screen.
                             if (activity.isHttpSuccess(result)) {
                                 fastPay(result.data as MyRechargeRecordDetailBean?)
@@ -122,12 +122,12 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
                     val bean = GameRechargeBean(
                         "",
                         "",
-                        game.gamePackages?.get(0)?.channelName ?: "",//快充相关
+                        game.gamePackages?.firstOrNull()?.channelName ?: "",//快充相关
                         "",
                         game.id,
                         game.gameName,
-                        game.gamePackages?.get(0)?.gameNameWithMark ?: "",
-                        game.gamePackages?.get(0)?.gameNameWithSuffix ?: "",
+                        game.gamePackages?.firstOrNull()?.gameNameWithMark ?: "",
+                        game.gamePackages?.firstOrNull()?.gameNameWithSuffix ?: "",
                         game.pointPositionTableName,//快充相关
                         game.attIcons,
                         startPrice = "",
@@ -141,9 +141,9 @@ class LeftFastPayProvider : MyBaseItemProvider<ChatMessageBean>() {
                         isFirstRecharge = order.discountType == 1,//充值优惠相关
                         firstRechargeDiscount = order.rechargeDiscount,
                         continueRechargeDiscount = order.rechargeDiscount,
-                        voucherImage1 = game.gamePackages?.get(0)?.rechargeImageFirst
+                        voucherImage1 = game.gamePackages?.firstOrNull()?.rechargeImageFirst
                             ?: "",//快充相关
-                        voucherImage2 = game.gamePackages?.get(0)?.rechargeImageLast
+                        voucherImage2 = game.gamePackages?.firstOrNull()?.rechargeImageLast
                             ?: ""//快充相关
                     )
                     // The action is logged only when the recharge screen is about to open.
