@@ -31,6 +31,7 @@ class LeftSpecialGameProvider : MyBaseItemProvider<ChatMessageBean>() {
         // the null result.
         val bean = JsonUtil.getObjFromJson(item.content, SpecialChatGameBean::class.java)
         bean?.let {
+            helper.setGone(R.id.tv_download, false)
             helper.getView<ImageView>(R.id.iv_head).loadImg(bean.gameCover)
             helper.setText(R.id.tv_game_name, bean.gameName)
                 .setText(R.id.tv_platform_name, bean.gamePlatName)
