@@ -63,9 +63,10 @@ class RightImageProvider : MyBaseItemProvider<ChatMessageBean>() {
                         EventBus.getDefault().post(RevokeMessageEvent(data.messageId))
                     }
                 )
+                return true
             }
         }
-        // The base result is returned whether or not the confirm dialog was shown.
+        // The base result is returned for views that showed no confirm dialog.
         return super.onChildLongClick(helper, view, data, position)
     }
 
