@@ -24,7 +24,8 @@ class FindListProvider1 : BaseItemProvider<MainListBean>() {
     override fun convert(helper: BaseViewHolder, item: MainListBean) {
         helper.setText(R.id.tv_title, item.moduleName)
         helper.setText(R.id.tv_subtitle, item.subtitle)
-        // With a null icon list, neither the wheel data nor the listener is set.
+        // With a null icon list, neither the wheel data nor the listener is set, so the wheel is hidden.
+        helper.setGone(R.id.fwl_icon, item.attIconList == null)
         item.attIconList?.let { iconList ->
             helper.getView<FerrisWheelLayout>(R.id.fwl_icon).apply {
                 setData(iconList)
