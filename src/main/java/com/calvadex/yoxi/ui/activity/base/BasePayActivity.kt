@@ -220,7 +220,7 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
                                 ), {
                                     val newDiscount = (it.data as? CreateOrderBean)?.newDiscount
                                     // A blank discount is stored as "", which
-                                    // calculatePlatformDiscountMoney later treats as "0".
+                                    // calculatePlatformDiscountMoney later treats as "10".
                                     nowDiscount = if (newDiscount.isNullOrEmpty()) {
                                         ""
                                     } else newDiscount
@@ -322,8 +322,8 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
      * discount is 95.00 and the saving is 5.00. Results are rounded up to cents.
      */
     fun calculatePlatformDiscountMoney(text: String, block: () -> Unit) {
-        // This writes "0" back into nowDiscount, so the change lasts beyond this call.
-        if (nowDiscount.isEmpty()) nowDiscount = "0"
+        // This writes "10" (no discount) back into nowDiscount, so the change lasts beyond this call.
+        if (nowDiscount.isEmpty()) nowDiscount = "10"
         val newMoney = text.ifEmpty { "0" }
         // Non-numeric text makes BigDecimal throw NumberFormatException.
         val moneyNum = BigDecimal(newMoney)
