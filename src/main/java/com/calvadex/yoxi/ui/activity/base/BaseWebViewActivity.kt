@@ -60,10 +60,10 @@ abstract class BaseWebViewActivity<M : BaseViewModel> : BaseViewModelActivity<M>
          * 返回链接同时把token也拼接上
          */
         fun getUrlWithToken(url: String?): String? {
-            if (UserUtil.isNotLogin()) {
+            if (UserUtil.isNotLogin() || url == null) {
                 return url ?: ""
             }
-            if (url != null && url.contains("?")) {
+            if (url.contains("?")) {
                 return "$url&token=" + UserUtil.getUserInfo()?.token
             }
             return "$url?token=" + UserUtil.getUserInfo()?.token
