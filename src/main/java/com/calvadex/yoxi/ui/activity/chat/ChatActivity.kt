@@ -97,6 +97,8 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
                     }
                 }
 
+            } else if (mCurrentPage > 1) {
+                mCurrentPage--
             }
         }
     }
@@ -104,6 +106,9 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
     override fun loadFailed() {
         super.loadFailed()
         mBinding.srlChat.finishRefresh()
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
     }
 
     override fun getViewModel(): BaseAppViewModel {
@@ -144,9 +149,9 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
                     mBinding.tvSend.animate().translationX(dp2px(100f))
                     mBinding.ivMore.animate().alpha(1f)
                 } else {
-                    // The button slides in only once it has fully slid out to 100dp. This keeps
-                    // each keystroke from restarting the animation.
-                    if (mBinding.tvSend.translationX == dp2px(100f)) {
+                    // The button slides in whenever it is not fully shown. This keeps each
+                    // keystroke from restarting the animation once it is in place.
+                    if (mBinding.tvSend.translationX != 0f) {
                         mBinding.tvSend.animate().translationX(0f)
                         mBinding.ivMore.animate().alpha(0f)
                     }
@@ -444,8 +449,10 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
             }
 
             override fun onFailed(exception: java.lang.Exception?) {
-                hideLoadingDialog()
-                getString(R.string.upload_failed).showToast()
+                runOnUiThread {
+                    hideLoadingDialog()
+                    getString(R.string.upload_failed).showToast()
+                }
             }
         })
     }
