@@ -74,7 +74,7 @@ class NewGameReserveActivity: BaseViewModelListActivity<BaseAppViewModel, GameLi
             updateData(it)
             // 查找第一个可展示的时间
             run sta@{
-                it.data?.records?.let { list ->
+                it.data?.records?.takeIf { records -> records.size == mAdapter.data.size }?.let { list ->
                     for (i in list.indices) {
                         // getShowTime reads from the adapter by index, not from list, so i must be
                         // a valid adapter position.
