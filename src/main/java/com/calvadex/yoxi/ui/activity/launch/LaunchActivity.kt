@@ -177,6 +177,7 @@ class LaunchActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
 
     override fun finish() {
         super.finish()
+        isJumping = true
         // Runs after super.finish(); the checkJump reached through onFinish returns at once if
         // isJumping is already set.
         cancelCountDown()
@@ -333,7 +334,7 @@ class LaunchActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
             }
 
             mBinding.tvPass -> {
-                gotoMain()
+                checkJump()
             }
         }
     }
