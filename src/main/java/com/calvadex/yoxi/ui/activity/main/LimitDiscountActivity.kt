@@ -107,7 +107,7 @@ class LimitDiscountActivity :
                     emit(countDownTime)
                     delay(1000)
                 }
-            }.flowOn(Dispatchers.IO)
+            }.flowOn(Dispatchers.Main)
                 .collect {
                     setCountDownTime()
                 }
