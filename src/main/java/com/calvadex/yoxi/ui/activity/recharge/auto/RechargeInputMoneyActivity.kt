@@ -101,9 +101,9 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
         if (nowDiscount.isNullOrEmpty()) {
             nowDiscount = "0"
         }
-        // Empty input is treated as 0 so BigDecimal can parse it. The label above still shows the
-        // raw text.
-        val inputText = if (text.isNullOrEmpty()) {
+        // Empty or non-numeric input is treated as 0 so BigDecimal can parse it. The label above
+        // still shows the raw text.
+        val inputText = if (text.isNullOrEmpty() || text.toBigDecimalOrNull() == null) {
             "0"
         } else {
             text

@@ -35,6 +35,8 @@ class RechargeInputMoneyRulesTest {
         assertEquals(text(R.string.toast_recharge_input_recharge_money), Phone.toast())
         Phone.does("type et_recharge_money 3", "tap tv_pay")
         assertEquals("below the platform's start price", text(R.string.toast_recharge_min_money, "6.0"), Phone.toast())
+        Phone.does("type et_recharge_money .")
+        assertEquals("a lone point is no amount", "0.00", priceShown())
         Phone.does("type et_recharge_money 10.55")
         assertEquals("10.55 x 0.6 / 10 = 0.633", "0.64", priceShown())
         assertTrue(server.orderNums().isEmpty())
