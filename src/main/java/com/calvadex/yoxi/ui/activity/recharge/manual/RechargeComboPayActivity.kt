@@ -311,13 +311,13 @@ class RechargeComboPayActivity : BasePayActivity(), View.OnClickListener {
      */
     private fun toCalculateDiscountMoney(payMoney: String?) {
         var inputMoney = payMoney ?: ""
-        // Empty values become "0" because BigDecimal rejects "". A "0" discount gives a payable
-        // amount of 0.00.
-        if (nowDiscount.isEmpty()) nowDiscount = "0"
+        // Empty values are replaced because BigDecimal rejects "". An empty discount counts as
+        // "10" out of ten, which is the full price, and an empty amount counts as "0".
+        val discountRate = nowDiscount.ifEmpty { "10" }
         if (inputMoney.isEmpty()) inputMoney = "0"
 
         //实付款 2位小数
-        val realPayMoneyPar = BigDecimal(inputMoney).multiply(BigDecimal(nowDiscount))
+        val realPayMoneyPar = BigDecimal(inputMoney).multiply(BigDecimal(discountRate))
             .setScale(2, RoundingMode.CEILING)
             .divide(BigDecimal(Integer.valueOf(10)))
             .setScale(2, RoundingMode.CEILING)
