@@ -247,7 +247,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
                     // The minimum is startPrice ("6.0" as the platform's price is written). It
                     // falls back to 1 when startPrice is missing or not a number.
                     if (bigInputMoney.compareTo(
-                            BigDecimal(
+                            BigDecimal.valueOf(
                                 it.startPrice?.toDoubleOrNull() ?: 1.0
                             )
                         ) == -1

@@ -157,7 +157,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
                 }
                 val payMoney = BigDecimal(gameRechargeBean?.inputMoney)
                 val startPrice = gameRechargeBean?.startPrice?.toDoubleOrNull() ?: 1.0
-                if (payMoney < BigDecimal(startPrice)) {
+                if (payMoney < BigDecimal.valueOf(startPrice)) {
                     getString(R.string.toast_recharge_min_money, gameRechargeBean?.startPrice).showToast()
                     return
                 }
