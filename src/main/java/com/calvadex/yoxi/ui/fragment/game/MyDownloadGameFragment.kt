@@ -181,6 +181,7 @@ class MyDownloadGameFragment :
         // Any exception thrown by the delete request is shown as an error toast instead of
         // crashing the coroutine.
         lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
+            hideLoadingDialog()
             throwable.showErrorToast()
         }) {
             showLoadingDialog()
@@ -204,9 +205,9 @@ class MyDownloadGameFragment :
             hideLoadingDialog()
             if(isHttpSuccess(base)){
                 base.message.showToast()
-                // The row is removed only after the server reports success, using the position
-                // captured when the long press happened.
-                mAdapter.removeAt(position)
+                // The row is removed only after the server reports success, by looking up the
+                // entity captured when the long press happened.
+                mAdapter.remove(entity)
             }
         }
     }
