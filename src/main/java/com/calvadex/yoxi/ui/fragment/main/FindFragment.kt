@@ -133,6 +133,8 @@ class FindFragment :
             // On page 1 the list jumps back to the top so the refreshed data starts in view.
             if (mCurrentPage == 1) {
                 //第一次刷新
+                scrollY = 0
+                mViewModel.setScrollY(scrollY)
                 mBinding?.rvFind?.scrollToPosition(0)
             }
         }
