@@ -149,6 +149,10 @@ class GameCategoryFragment : BaseViewModelListFragment<BaseAppViewModel, GameLis
             mCategoryAdapter.data.forEach {
                 it.isSelect = it.id == mCurrentId
             }
+            if (mCategoryAdapter.data.isNotEmpty() && mCategoryAdapter.data.none { it.isSelect }) {
+                mCategoryAdapter.data[0].isSelect = true
+                mCurrentId = mCategoryAdapter.data[0].id
+            }
             mCategoryAdapter.notifyItemRangeChanged(0, mCategoryAdapter.data.size)
             refresh()
         }
