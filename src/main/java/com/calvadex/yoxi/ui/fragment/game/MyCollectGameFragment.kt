@@ -56,7 +56,7 @@ class MyCollectGameFragment :
         super.initView()
         // The fragment stays registered until onDestroy, so collection changes still reload the
         // list while its view is not showing.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun lazyLoad() {

@@ -60,7 +60,7 @@ class MyReserveGameFragment :
         super.initView()
 
         //注册
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
     }
 

@@ -178,7 +178,7 @@ class FindFragment :
             addViewListener(this@FindFragment, listOf(ivMessage, ivDownload, tvSearch))
         }
         //接收登录成功事件
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         mHeadLayout = LayoutFindHead(requireContext())
         mHeadLayout?.setRechargePublicNoticeData(mRechargeNotice)

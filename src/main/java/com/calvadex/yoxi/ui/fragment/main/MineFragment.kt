@@ -57,7 +57,7 @@ class MineFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_m
         initMyGame()
         // Unregistered in onDestroy rather than onDestroyView, so events can arrive while mBinding
         // is null; every view access here uses safe calls for that reason.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Height is read inside post because it is still 0 before the first layout pass.
         mBinding?.layoutHead?.post {
             val headHeight = mBinding?.layoutHead?.height ?: 0
