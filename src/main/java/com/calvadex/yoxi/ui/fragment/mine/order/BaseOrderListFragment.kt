@@ -227,12 +227,12 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
                     val intentBean = GameRechargeBean().apply {
                         packageId = ""
                         platformId = ""
-                        channelName = gameBean.gamePackages?.get(0)?.channelName ?: ""
+                        channelName = gameBean.gamePackages?.getOrNull(0)?.channelName ?: ""
                         platformName = ""
                         gameId = gameBean.id
                         gameName = gameBean.gameName
-                        gameNameShow = gameBean.gamePackages?.get(0)?.gameNameWithMark ?: ""
-                        gameNameRecharge = gameBean.gamePackages?.get(0)?.gameNameWithSuffix ?: ""
+                        gameNameShow = gameBean.gamePackages?.getOrNull(0)?.gameNameWithMark ?: ""
+                        gameNameRecharge = gameBean.gamePackages?.getOrNull(0)?.gameNameWithSuffix ?: ""
                         pointPositionTableName = gameBean.pointPositionTableName
                         gameCover = gameBean.attIcons
                         startPrice = ""
@@ -240,8 +240,8 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
                         // shows the rate this order was created with.
                         firstRechargeDiscount = orderBean.rechargeDiscount
                         continueRechargeDiscount = orderBean.rechargeDiscount
-                        voucherImage1 = gameBean.gamePackages?.get(0)?.rechargeImageFirst ?: ""
-                        voucherImage2 = gameBean.gamePackages?.get(0)?.rechargeImageLast ?: ""
+                        voucherImage1 = gameBean.gamePackages?.getOrNull(0)?.rechargeImageFirst ?: ""
+                        voucherImage2 = gameBean.gamePackages?.getOrNull(0)?.rechargeImageLast ?: ""
                         isFirstRecharge = orderBean.discountType == 1
                         gameAccount = orderBean.userName
                         orderNo = orderBean.orderNum
