@@ -37,7 +37,7 @@ class RechargeComboManualFragment : BaseViewModelFragment<RechargeSelectComboVie
                     mViewModel.totalMoney.value = BigDecimal(0)
                 } else {
                     // Trimmed text is parsed as a decimal, e.g. " 12.50" gives 12.50.
-                    mViewModel.totalMoney.value = BigDecimal(s.toString().trim())
+                    mViewModel.totalMoney.value = s.toString().trim().toBigDecimalOrNull() ?: BigDecimal(0)
                 }
             }
         })
@@ -54,7 +54,7 @@ class RechargeComboManualFragment : BaseViewModelFragment<RechargeSelectComboVie
             mViewModel.totalMoney.value = BigDecimal(0)
         } else {
             mViewModel.totalMoney.value =
-                BigDecimal(mBinding.etAmount.text.toString().trim())
+                mBinding.etAmount.text.toString().trim().toBigDecimalOrNull() ?: BigDecimal(0)
         }
     }
 
