@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -138,8 +139,8 @@ class SearchResultFragment :
    * 关键词搜索列表游戏数据
    */
   override fun getListData() {
-    // If the request or parsing throws, SearchResultErrorHandler only shows an error toast.
-    // Neither setSuccessData nor setFailedData runs then.
+    // If the request or parsing throws, setFailedData runs and SearchResultErrorHandler then
+    // shows an error toast.
     lifecycleScope.launch(SearchResultErrorHandler(CoroutineExceptionHandler)) {
       // Every call builds a new client with 20-second read, write and connect timeouts plus the
       // request header interceptor.
@@ -157,7 +158,12 @@ class SearchResultFragment :
         mViewModel.inputSearchText.value?.inputText ?: "",
         mCurrentPage
       )
-      val bean = iApi.searchGame(request)
+      val bean = try {
+        iApi.searchGame(request)
+      } catch (e: Exception) {
+        if (e !is CancellationException) setFailedData()
+        throw e
+      }
       if (isHttpSuccess(bean)) {
         setSuccessData(bean.data)
       } else {
