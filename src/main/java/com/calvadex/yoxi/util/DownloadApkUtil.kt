@@ -56,7 +56,7 @@ object DownloadApkUtil {
             .ignoreCheckPermissions()
             .setExtendField(JsonUtil.getJsonFromObj(SimpleTaskBean(gameId, gameName, gameCover))) //设置扩展字段，可以通过task.getEntity.getExtendField()获取。此方法可用于传递用户参数，如资源大小或者其它参数
         // Keyed by the URL passed in. A repeated URL replaces the earlier entity.
-        urlMaps.put(url, target.entity)
+        synchronized(urlMaps) { urlMaps.put(url, target.entity) }
         val create = target.create()
         // Fire-and-forget report; a failure is only printed and never changes the returned task
         // id.
@@ -118,7 +118,7 @@ object DownloadApkUtil {
         CoroutineScope(Dispatchers.IO).launch {
             // A null list leaves the map unchanged; existing keys are overwritten.
             Aria.download(this).totalTaskList?.forEach {
-                urlMaps.put(it.key, it)
+                synchronized(urlMaps) { urlMaps.put(it.key, it) }
             }
         }
     }
