@@ -135,10 +135,9 @@ public class OAIDUtil implements IIdentifierListener {
         // Returns "" when the asset cannot be opened or read. Every line gets a trailing '\n',
         // including the last.
         String str = "";
-        try {
-            InputStream in = context.getAssets().open(packageName);
-            // No charset is given, so the platform default is used.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(in));
+        // No charset is given, so the platform default is used.
+        try (InputStream in = context.getAssets().open(packageName);
+             BufferedReader bf = new BufferedReader(new InputStreamReader(in))) {
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = bf.readLine()) != null) {
