@@ -83,6 +83,8 @@ class UpdateUtil(private val mListener: OnCheckUpdateCompleteListener? = null) :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                callBack.onError(e)
+                mListener?.onComplete(-1)
             }
         }
 
@@ -111,6 +113,7 @@ class UpdateUtil(private val mListener: OnCheckUpdateCompleteListener? = null) :
                 callback.onSuccess(file)
             } catch (e: IOException) {
                 e.printStackTrace()
+                callback.onError(e)
             }
         }
 

@@ -23,6 +23,8 @@ import java.util.HashMap;
 public class UpdateManager implements IUpdateProxy {
     static final int CHECK_NO_NEW_VERSION = 2004;
     static final int CHECK_PARSE = 2006;
+    static final int CHECK_NET_REQUEST = 2000;
+    static final int DOWNLOAD_FAILED = 4000;
 
     private final Context context;
     private final String updateUrl;
@@ -42,7 +44,17 @@ public class UpdateManager implements IUpdateProxy {
     }
 
     private void update() {
-        httpService.asyncPost(updateUrl, new HashMap<>(), result -> main.post(() -> onCheckResult(result)));
+        httpService.asyncPost(updateUrl, new HashMap<>(), new IUpdateHttpService.Callback() {
+            @Override
+            public void onSuccess(String result) {
+                main.post(() -> onCheckResult(result));
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                main.post(() -> XUpdate.get().fail(CHECK_NET_REQUEST, throwable.getMessage()));
+            }
+        });
     }
 
     private void onCheckResult(String json) {
@@ -105,6 +117,14 @@ public class UpdateManager implements IUpdateProxy {
                     if (listener == null || listener.onCompleted(file)) {
                         _XUpdate.startInstallApk(context, file);
                     }
+                });
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                main.post(() -> {
+                    downloading = false;
+                    XUpdate.get().fail(DOWNLOAD_FAILED, throwable.getMessage());
                 });
             }
         });

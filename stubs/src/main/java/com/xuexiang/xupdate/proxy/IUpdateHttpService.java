@@ -15,11 +15,15 @@ public interface IUpdateHttpService {
 
     interface Callback {
         void onSuccess(String result);
+
+        void onError(Throwable throwable);
     }
 
     interface DownloadCallback {
         void onProgress(float progress, long total);
 
         void onSuccess(File file);
+
+        void onError(Throwable throwable);
     }
 }
