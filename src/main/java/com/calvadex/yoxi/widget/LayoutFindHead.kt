@@ -115,9 +115,9 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
                     emit(countDownTime)
                     delay(1000)
                 }
-            }.flowOn(Dispatchers.IO).collect {
-                // The collector runs in the activity's lifecycleScope, not on the IO dispatcher
-                // set by flowOn, so views are touched from here.
+            }.flowOn(Dispatchers.Main).collect {
+                // The collector runs in the activity's lifecycleScope on the main thread, like
+                // the ticker set by flowOn, so views are touched from here.
                 setCountDownTime()
             }
         }
@@ -128,7 +128,7 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
         mBinding.layoutBanner.setData(bean?.banner)
         // Puts every king-kong entry in one row of at most five columns. For example, 8 entries
         // give 5 columns and 3 entries give 3.
-        mBinding.rvKingKong.layoutManager = GridLayoutManager(context, if ((bean?.kingkongarea?.size ?: 0) > 5) 5 else bean?.kingkongarea?.size ?: 0)
+        mBinding.rvKingKong.layoutManager = GridLayoutManager(context, (if ((bean?.kingkongarea?.size ?: 0) > 5) 5 else bean?.kingkongarea?.size ?: 0).coerceAtLeast(1))
         mKingKongAdapter.setNewInstance(bean?.kingkongarea)
         // The block hides only when both event lists are null or empty. While hidden, the adapters
         // keep whatever they held before.

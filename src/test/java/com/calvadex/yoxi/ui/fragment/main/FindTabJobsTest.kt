@@ -112,6 +112,9 @@ class FindTabJobsTest {
             opened(screen)
             Phone.does("back")
         }
+        StubServer.shared().seed.getAsJsonObject("home").add("kingkongarea", json(emptyList<Any>()))
+        pullDown(R.id.rv_find)
+        assertTrue("no shortcuts listed, none shown", !shows("新手必读"))
     }
 
     @Test
