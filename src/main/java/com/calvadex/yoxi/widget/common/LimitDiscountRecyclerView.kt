@@ -43,7 +43,7 @@ class LimitDiscountRecyclerView @JvmOverloads constructor(
                     // Steps one grid row per tick. With spanCount 2 and 7 items it targets 2, 4,
                     // 6, then 8 exceeds 7 and wraps to 0.
                     var nextPosition = ++mCurrentPosition * spanCount
-                    if (nextPosition > count){
+                    if (nextPosition >= count){
                         nextPosition = 0
                         mCurrentPosition = 0
                     }
