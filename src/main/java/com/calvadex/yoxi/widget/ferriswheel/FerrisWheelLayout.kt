@@ -85,6 +85,7 @@ class FerrisWheelLayout @JvmOverloads constructor(
         postDelayed(object : Runnable {
             override fun run() {
                 removeAllViews()
+                if (imgLists.isEmpty()) return
                 //一排多少个 +2 在屏幕左右两侧各有一个 防止漏出空白
                 lineCount = measuredWidth / FerrisWheelView.mSize + 2
                 // Width 1080 and mSize 200 give 5 + 2 = 7 tiles per row.
@@ -121,7 +122,7 @@ class FerrisWheelLayout @JvmOverloads constructor(
                             posX += (FerrisWheelView.mSize + hMargin)
                         }
                         // Image indices continue across rows and wrap. With 7 tiles per row and 5
-                        // images, row 2 starts at 7 % 5 = 2. An empty list throws on the modulo.
+                        // images, row 2 starts at 7 % 5 = 2. An empty list adds no tiles.
                         val pos = (line + index.minus(1) * lineCount) % imgLists.size
                         view.setImagePath(imgLists[pos])
                         //图片点击
@@ -155,15 +156,16 @@ class FerrisWheelLayout @JvmOverloads constructor(
                         view?.let {
                             if (view.mLine % 2 == 0) {
                                 view.posX -= offsetDistance
-                                // Exact equality only fires because each tick moves 1 px; a larger
-                                // offsetDistance could step past this value.
-                                if (view.posX == measuredWidth - FerrisWheelView.mSize) {
-                                    refreshPreview(index, view.mLine)
+                                // Once a tile is fully off screen on its exit side it goes back
+                                // behind the last tile of its row; index + 1 makes it the child
+                                // before index in refreshPreview.
+                                if (view.posX <= -FerrisWheelView.mSize) {
+                                    refreshPreview(index + 1, view.mLine)
                                 }
                             } else {
                                 view.posX += offsetDistance
-                                if (view.posX == 0) {
-                                    refreshPreview(index, view.mLine)
+                                if (view.posX >= measuredWidth) {
+                                    refreshPreview(index + 1, view.mLine)
                                 }
                             }
                         }
@@ -194,11 +196,11 @@ class FerrisWheelLayout @JvmOverloads constructor(
             (view as? FerrisWheelView)?.let {
                 it.posX = if (currentLine % 2 == 0) {
                     //右边过来的时候 现在屏幕外 第n排
-                    measuredWidth + hMargin
+                    it.posX + lineCount * (FerrisWheelView.mSize + hMargin)
                 } else {
                     //左边
                     //左边过来的时候 现在屏幕外 第n排
-                    -FerrisWheelView.mSize - hMargin
+                    it.posX - lineCount * (FerrisWheelView.mSize + hMargin)
                 }
                 it.mLine = currentLine
                 it.posY =
