@@ -87,11 +87,11 @@ class AutoExpandTextView @JvmOverloads constructor(
                     )
                 ), fullText.length - 7, fullText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            // When expanded, maxLines is raised to the line count measured in setContent so the
+            // When expanded, maxLines is raised to the line count of the full-text layout so the
             // full text fits.
             if (isSelected) {
                 text = notEllipsizeString
-                maxLines = mLineCount
+                maxLines = lineCount
             } else {
                 text = ellipsizeString
                 maxLines = mMaxLine
