@@ -129,7 +129,7 @@ class LayoutGameDetailHead @JvmOverloads constructor(
                     mBinding.tvFakeDiscount.visibility = View.GONE
                 } else {
                     mBinding.tvFakeDiscount.visibility = View.VISIBLE
-                    mBinding.tvFakeDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvFakeDiscount.paintFlags = mBinding.tvFakeDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     // The struck-through text is originDiscount followed by the short discount
                     // suffix.
                     mBinding.tvFakeDiscount.text = discount?.originDiscount?.let { it + context.getString(R.string.common_discount_mini) }
