@@ -85,9 +85,8 @@ class LayoutGameDetailHead2 @JvmOverloads constructor(
                     tvFakeDiscount.isGone = true
                 } else {
                     tvFakeDiscount.isVisible = true
-                    // Assigning paintFlags leaves strike-through as the only paint flag on this
-                    // text.
-                    tvFakeDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the paint flags already set on this text.
+                    tvFakeDiscount.paintFlags = tvFakeDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     tvFakeDiscount.text = gameDetailBean.discount?.originDiscount?.let {
                         "$it${context.getString(R.string.common_discount_mini)}"
                     }
