@@ -52,10 +52,9 @@ class GameDetailRecommendAdapter :
                 R.id.tv_fake_discount,
                 "${item.discount?.unavailableDiscount}${context.getString(R.string.common_discount_mini)}"
             )
-            // This assigns the whole flag set rather than adding one flag. It runs only when the
-            // label is visible.
+            // Strike-through is added to the paint's flags. It runs only when the label is visible.
             holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
     }

@@ -59,6 +59,6 @@ class LimitDiscountGameAdapter :
         }
         // Applied on every bind, so recycled rows always show the original price struck through.
         holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }

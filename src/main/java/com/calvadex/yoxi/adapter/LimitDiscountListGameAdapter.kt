@@ -67,6 +67,6 @@ class LimitDiscountListGameAdapter :
 
         // The original discount is always drawn struck through.
         holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }

@@ -46,8 +46,8 @@ class LayoutGameDiscount @JvmOverloads constructor(
         } else {
             mBinding.tvFakeDiscount.isVisible = true
             mBinding.tvFakeDiscount.text = "$fakeDiscount${context.getString(R.string.common_discount_mini)}"
-            // Assigning flags leaves strike-through as the only flag on this paint.
-            mBinding.tvFakeDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through while keeping the other flags on this paint.
+            mBinding.tvFakeDiscount.paint.flags = mBinding.tvFakeDiscount.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
