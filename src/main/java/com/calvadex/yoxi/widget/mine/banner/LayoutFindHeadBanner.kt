@@ -141,7 +141,7 @@ class LayoutFindHeadBanner @JvmOverloads constructor(
                 }
                 lastPositionOffset = positionOffset
                 if (positionOffset == 0f) {
-                    val fakeRechargeList = mFakeRechargeList ?: return
+                    val fakeRechargeList = mFakeRechargeList?.takeIf { it.isNotEmpty() } ?: return
                     if ((mBannerAdapter.getItem(realPosition) as MainTopBean.BannerBean).type == 1
                         && System.currentTimeMillis() % 2 == 0L
                     ) {
