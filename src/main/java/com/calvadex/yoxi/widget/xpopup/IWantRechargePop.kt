@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.base.library.ext.isHttpSuccess
 import com.base.library.ext.loadGif
+import com.base.library.ext.showErrorToast
 import com.base.library.ext.showToast
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.adapter.GameDetailPackageAdapter
@@ -190,6 +191,7 @@ class IWantRechargePop(
                                     CoroutineExceptionHandler { _, throwable ->
                                         throwable.printStackTrace()
                                         (mContext as BaseLibraryActivity).hideLoadingDialog()
+                                        throwable.showErrorToast()
                                     }
                                 ) {
                                     mContext.showLoadingDialog()
