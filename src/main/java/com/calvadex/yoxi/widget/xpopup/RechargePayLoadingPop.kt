@@ -30,10 +30,9 @@ class RechargePayLoadingPop(
 
     override fun onShow() {
         super.onShow()
-        // Both flags are reset on each show so state left from an earlier show cannot start
-        // payment early.
+        // The step flag is reset on each show and both flags are reset on dismiss, so state left
+        // from an earlier show cannot start payment early.
         stepFinish = false
-        isOrderReady = false
         // Rebinds when dismiss has cleared the binding, so a popup shown again still has its
         // views.
         if (mBinding == null) {
@@ -53,6 +52,8 @@ class RechargePayLoadingPop(
 
     override fun dismiss() {
         super.dismiss()
+        stepFinish = false
+        isOrderReady = false
         mBinding = null
     }
 
