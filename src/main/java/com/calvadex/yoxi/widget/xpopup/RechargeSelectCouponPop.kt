@@ -80,9 +80,10 @@ class RechargeSelectCouponPop(
         mBinding.tvExchangeCode.setOnClickListener {
             val exchangeCode = mBinding.etCode.text.toString().trim()
             if (exchangeCode.isNotEmpty()) {
-                // Failures thrown by the request surface only as an error toast through this
-                // handler.
+                // Failures thrown by the request close the loading dialog and surface only as an
+                // error toast through this handler.
                 baseLibraryActivity.lifecycleScope.launch(CoroutineExceptionHandler { _, throwable ->
+                    baseLibraryActivity.hideLoadingDialog()
                     throwable.showErrorToast()
                 }) {
                     baseLibraryActivity.showLoadingDialog()
