@@ -86,7 +86,7 @@ open class BaseAppViewModel : BaseViewModel() {
     val logoutData = MutableLiveData<BaseBean<Any>>()
     val userInfoData = MutableLiveData<BaseBean<UserInfoBean>>()
 
-    /** wtf = 本次的请求 */
+    /** requestContext = 本次的请求 */
     val modifyUserMsgData = MutableLiveData<BaseBean<Any>>()
     val myInfoSendVerifyCodeData = MutableLiveData<BaseBean<Any>>()
     val myInfoCheckVerifyCodeData = MutableLiveData<BaseBean<Boolean>>()
@@ -132,7 +132,7 @@ open class BaseAppViewModel : BaseViewModel() {
     //修改用户信息
     fun modifyUserMsg(request: ModifyUserMsgRequest) {
         launchData {
-            modifyUserMsgData.value = apiService.modifyUserMsg(request).apply { wtf = request }
+            modifyUserMsgData.value = apiService.modifyUserMsg(request).apply { requestContext = request }
         }
     }
 
@@ -246,10 +246,10 @@ open class BaseAppViewModel : BaseViewModel() {
     val myGameCommentData = MutableLiveData<BaseBean<GameCommentListBean>>()
     val gameScoreData = MutableLiveData<BaseBean<GameDetailScoreBean>>()
 
-    /** wtf = 评论id */
+    /** requestContext = 评论id */
     val likeGameCommentData = MutableLiveData<BaseBean<Any>>()
 
-    /** wtf = 评论id */
+    /** requestContext = 评论id */
     val unLikeGameCommentData = MutableLiveData<BaseBean<Any>>()
 
     //添加评论
@@ -293,14 +293,14 @@ open class BaseAppViewModel : BaseViewModel() {
     //点赞评论
     fun likeGameComment(id: String) {
         launchData {
-            likeGameCommentData.value = apiService.likeGameComment(id).apply { wtf = id }
+            likeGameCommentData.value = apiService.likeGameComment(id).apply { requestContext = id }
         }
     }
 
     //点踩评论
     fun unLikeGameComment(id: String) {
         launchData {
-            unLikeGameCommentData.value = apiService.unLikeGameComment(id).apply { wtf = id }
+            unLikeGameCommentData.value = apiService.unLikeGameComment(id).apply { requestContext = id }
         }
     }
 
@@ -676,13 +676,13 @@ open class BaseAppViewModel : BaseViewModel() {
     val getMyOrderUnRechargeData = MutableLiveData<BaseBean<BaseListBean<MyRechargeRecordBean>>>()
     val getMyOrderFinishData = MutableLiveData<BaseBean<BaseListBean<MyRechargeRecordBean>>>()
 
-    /** wtf = 被删除订单在列表中的位置 */
+    /** requestContext = 被删除订单在列表中的位置 */
     val deleteOrderData = MutableLiveData<BaseBean<Any>>()
     val myRechargeRecordDetailData = MutableLiveData<BaseBean<MyRechargeRecordDetailBean>>()
     val oneMoreOrderData = MutableLiveData<BaseBean<MyRechargeRecordDetailBean>>()
     val orderByOrderNumberData = MutableLiveData<BaseBean<MyRechargeRecordDetailBean>>()
 
-    /** wtf = 请求时传入的订单id */
+    /** requestContext = 请求时传入的订单id */
     val hasSupplementOrderData = MutableLiveData<BaseBean<Int>>()
 
     //套餐列表
@@ -766,7 +766,7 @@ open class BaseAppViewModel : BaseViewModel() {
     //删除订单
     fun deleteOrder(position: Int, request: DeleteOrderRequest) {
         launchData {
-            deleteOrderData.value = apiService.deleteOrder(request).apply { wtf = position }
+            deleteOrderData.value = apiService.deleteOrder(request).apply { requestContext = position }
         }
     }
 
@@ -796,7 +796,7 @@ open class BaseAppViewModel : BaseViewModel() {
      */
     fun hasSupplementOrder(id: String) {
         launchData {
-            hasSupplementOrderData.value = apiService.hasSupplementOrder(id).apply { wtf = id }
+            hasSupplementOrderData.value = apiService.hasSupplementOrder(id).apply { requestContext = id }
         }
     }
 

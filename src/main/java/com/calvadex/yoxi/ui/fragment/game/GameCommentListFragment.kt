@@ -59,15 +59,15 @@ class GameCommentListFragment : BaseViewModelListFragment<GameDetailViewModel, G
 
         mViewModel.likeGameCommentData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
-                // it.wtf is turned into a string because checkLike matches it against each item's
+                // it.requestContext is turned into a string because checkLike matches it against each item's
                 // String id.
-                checkLike(it.wtf.toString(), true)
+                checkLike(it.requestContext.toString(), true)
             }
         }
 
         mViewModel.unLikeGameCommentData.observe(viewLifecycleOwner) {
             if (isHttpSuccess(it)) {
-                checkLike(it.wtf.toString(), false)
+                checkLike(it.requestContext.toString(), false)
             }
         }
 

@@ -245,7 +245,7 @@ class MyInfoActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
                 // Posted with false, so this page's own subscriber ignores it.
                 EventBus.getDefault().post(ModifyUserMsgEvent(false))
                 //保存数据
-                (it.wtf as? ModifyUserMsgRequest)?.let { t ->
+                (it.requestContext as? ModifyUserMsgRequest)?.let { t ->
                     UserUtil.getUserInfo()?.avatar = t.avatar ?: ""
                     // The new avatar is loaded straight away instead of waiting for the next
                     // onResume. A null avatar is stored as an empty string in the cache.

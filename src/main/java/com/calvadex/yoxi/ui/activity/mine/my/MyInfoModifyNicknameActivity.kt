@@ -77,7 +77,7 @@ class MyInfoModifyNicknameActivity : BaseViewModelActivity<BaseAppViewModel>() {
                 showToast(it.message)
                 EventBus.getDefault().post(ModifyUserMsgEvent(false))
                 //保存数据
-                (it.wtf as? ModifyUserMsgRequest)?.let { t ->
+                (it.requestContext as? ModifyUserMsgRequest)?.let { t ->
                     UserUtil.getUserInfo()?.userNick = t.userNick ?: ""
                 }
                 // The screen closes only after a successful save. A failed save keeps it open so

@@ -128,9 +128,9 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
             deleteOrderData.observe(viewLifecycleOwner, Observer {
                 if (isHttpSuccess(it)) {
                     it.message.showToast()
-                    // The position comes back in wtf from the delete request, so the row removed
+                    // The position comes back in requestContext from the delete request, so the row removed
                     // is the one captured when the delete popup was opened.
-                    val position = it.wtf as? Int
+                    val position = it.requestContext as? Int
                     if (position != null) {
                         mAdapter.removeAt(position)
                         // Once the last row is removed, the empty view replaces the blank list.
@@ -157,7 +157,7 @@ abstract class BaseOrderListFragment(resId: Int) : BaseViewModelListFragment<Bas
                         })).show()
                     } else {
                         //没有补单继续走操作
-                        val orderNum = it.wtf?.toString() ?: ""
+                        val orderNum = it.requestContext?.toString() ?: ""
                         // ORDER_TYPE_SUPPLEMENT_ORDER never reaches this branch because that
                         // action does not request the check.
                         when (mType) {
