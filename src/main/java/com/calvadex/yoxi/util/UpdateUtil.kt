@@ -3,6 +3,7 @@ package com.calvadex.yoxi.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.http.RetrofitApi
 import com.base.bean.request.main.UpdateRequest
@@ -75,7 +76,7 @@ class UpdateUtil(private val mListener: OnCheckUpdateCompleteListener? = null) :
                         .create(RetrofitApi::class.java)
                 val updateRequest = UpdateRequest("bfvip008")
                 val result = listApi.checkAppUpdateVersion(updateRequest)
-                if (result.code == 10200) {
+                if (result.code == HTTP_SUCCESS) {
                     callBack.onSuccess(result.data?.newVersionInfo.toString())
                     mListener?.onComplete(result.data?.newVersionInfo?.versionCode ?: 99999)
                 } else {

@@ -11,6 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
+import com.base.library.constants.HTTP_RECHARGE_NEED_REAL_NAME_AUTH
+import com.base.library.constants.HTTP_RECHARGE_NEED_UPDATE_APP
+import com.base.library.constants.HTTP_RECHARGE_NO_DISCOUNT_ANYMORE
+import com.base.library.constants.HTTP_RECHARGE_NO_DISCOUNT_TODAY
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.databinding.LayoutRechargeAccountCheckingBinding
 import com.calvadex.yoxi.http.RetrofitApi
@@ -217,21 +221,21 @@ class LayoutRechargeAccountChecking @JvmOverloads constructor(
                 }
             } else {
                 when (firstRechargeBean.code) {
-                    10403 -> {
+                    HTTP_RECHARGE_NEED_REAL_NAME_AUTH -> {
                         //未实名认证
                         mListener.onNeedRealNameAuth(firstRechargeBean.message)
                     }
 
-                    10086 -> {
+                    HTTP_RECHARGE_NEED_UPDATE_APP -> {
                         //需要更新app
                         mListener.onNeedUpdateApp(firstRechargeBean.message)
                     }
 
-                    12580 -> {
+                    HTTP_RECHARGE_NO_DISCOUNT_TODAY -> {
                         showCheckInvalidPop(firstRechargeBean.message)
                     }
 
-                    12315 -> {
+                    HTTP_RECHARGE_NO_DISCOUNT_ANYMORE -> {
                         //联系客服
                         showCheckInvalidPop(firstRechargeBean.message)
                     }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.databinding.LayoutRechargeCouponBinding
 import com.calvadex.yoxi.http.RetrofitApi
@@ -192,7 +193,7 @@ class LayoutRechargeCoupon @JvmOverloads constructor(
                 .create(RetrofitApi::class.java)
             val data:BaseBean<UsefulGameCouponBean> = retrofitApi.getUsefulGameCouponList(packageId, discountType)
             // Any code other than 10200 leaves the current coupons unchanged.
-            if (data.code == 10200) {
+            if (data.code == HTTP_SUCCESS) {
                 setData(data.data)
             }
         }

@@ -2,6 +2,7 @@ package com.calvadex.yoxi.widget.xpopup
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.adapter.DownloadGameAdapter
 import com.calvadex.yoxi.databinding.PopIWantRechargeBinding
@@ -158,7 +159,7 @@ class DownloadGamePop(
             mActivity.hideLoadingDialog()
             // The account popup appears only when code is 10200 and data is present. Every other
             // response downloads directly.
-            if (bean2.code == 10200 && bean2.data != null) {
+            if (bean2.code == HTTP_SUCCESS && bean2.data != null) {
                 // The account popup closes only through its own controls, never by back press or
                 // an outside tap.
                 XPopup.Builder(context)

@@ -7,6 +7,13 @@ import android.os.Looper
 import android.os.Message
 import androidx.lifecycle.ViewModelProvider
 import com.alipay.sdk.app.PayTask
+import com.base.library.constants.HTTP_RECHARGE_DISCOUNT_CHANGE
+import com.base.library.constants.HTTP_RECHARGE_FIRST_RECHARGE_INVALID
+import com.base.library.constants.HTTP_RECHARGE_HAS_PAYED
+import com.base.library.constants.HTTP_RECHARGE_NEED_REAL_NAME_AUTH
+import com.base.library.constants.HTTP_RECHARGE_NEED_SUPPLEMENT_ORDER
+import com.base.library.constants.HTTP_RECHARGE_NEED_UPDATE_APP
+import com.base.library.constants.HTTP_RECHARGE_START_PRICE_CHANGE
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.bean.WXPayResultBean
 import com.calvadex.yoxi.http.RetrofitApi
@@ -194,23 +201,23 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
                 mPop.dismiss()
                 when (it.code) {
                     // no order yet, offer to supplement it
-                    10808 -> {
+                    HTTP_RECHARGE_NEED_SUPPLEMENT_ORDER -> {
                         needSupplementOrder()
                     }
                     // app version too old
-                    10086 -> {
+                    HTTP_RECHARGE_NEED_UPDATE_APP -> {
                         needUpdateApp(it.message)
                     }
                     // real-name authentication required
-                    10403 -> {
+                    HTTP_RECHARGE_NEED_REAL_NAME_AUTH -> {
                         needRealNameAuth(it.message)
                     }
                     // first recharge no longer available
-                    10702 -> {
+                    HTTP_RECHARGE_FIRST_RECHARGE_INVALID -> {
                         lostFirstRecharge()
                     }
                     // discount changed
-                    10700 -> {
+                    HTTP_RECHARGE_DISCOUNT_CHANGE -> {
                         // Only an explicit false offers the new discount. True or null shows the
                         // call-service notice instead.
                         if (gameRechargeBean?.whitList == false) {
@@ -238,7 +245,7 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
                         }
                     }
                     // start price changed
-                    10701 -> {
+                    HTTP_RECHARGE_START_PRICE_CHANGE -> {
                         PopUtil.showConfirmPop(
                             this, getString(
                                 R.string.recharge_start_price_changed, (it.data as? CreateOrderBean)?.startPrice
@@ -264,20 +271,20 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
             } else {
                 mPop.dismiss()
                 when (it.code) {
-                    10808 -> {
+                    HTTP_RECHARGE_NEED_SUPPLEMENT_ORDER -> {
                         needSupplementOrder()
                     }
-                    10086 -> {
+                    HTTP_RECHARGE_NEED_UPDATE_APP -> {
                         needUpdateApp(it.message)
                     }
-                    10403 -> {
+                    HTTP_RECHARGE_NEED_REAL_NAME_AUTH -> {
                         needRealNameAuth(it.message)
                     }
-                    10702 -> {
+                    HTTP_RECHARGE_FIRST_RECHARGE_INVALID -> {
                         lostFirstRecharge()
                     }
                     // an order is already pending
-                    13579 -> {
+                    HTTP_RECHARGE_HAS_PAYED -> {
                         val payInfo = (it.data as? AliPayBean)?.status
                         doNotPayAgain(payInfo)
                     }
@@ -295,20 +302,20 @@ abstract class BasePayActivity : BaseScreenShotUnableActivity<RechargeSelectComb
             } else {
                 mPop.dismiss()
                 when (it.code) {
-                    10808 -> {
+                    HTTP_RECHARGE_NEED_SUPPLEMENT_ORDER -> {
                         needSupplementOrder()
                     }
-                    10086 -> {
+                    HTTP_RECHARGE_NEED_UPDATE_APP -> {
                         needUpdateApp(it.message)
                     }
-                    10403 -> {
+                    HTTP_RECHARGE_NEED_REAL_NAME_AUTH -> {
                         needRealNameAuth(it.message)
                     }
-                    10702 -> {
+                    HTTP_RECHARGE_FIRST_RECHARGE_INVALID -> {
                         lostFirstRecharge()
                     }
                     // an order is already pending
-                    13579 -> {
+                    HTTP_RECHARGE_HAS_PAYED -> {
                         val payInfo = (it.data as? WechatPayBean)?.status
                         doNotPayAgain(payInfo)
                     }

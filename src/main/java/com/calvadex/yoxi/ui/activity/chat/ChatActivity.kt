@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.adapter.ChatAdapter
 import com.calvadex.yoxi.databinding.ActivityChatBinding
@@ -239,7 +240,7 @@ class ChatActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickList
                 runOnUiThread {
                     val responseBean = JsonUtil.getObjFromJson(message, ChatResponseBean::class.java)
                     //聊天的回调
-                    if (responseBean?.code == 10200) {
+                    if (responseBean?.code == HTTP_SUCCESS) {
                         when (responseBean.status) {
                             1 -> {
                                 //第一次链接socket成功，获取员工ID，请求消息记录

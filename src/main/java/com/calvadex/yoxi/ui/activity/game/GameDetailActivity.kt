@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.adapter.base.BaseViewPagerFragmentAdapter
 import com.calvadex.yoxi.databinding.ActivityGameDetailBinding
@@ -167,7 +168,7 @@ class GameDetailActivity : BaseScreenShotUnableActivity<GameDetailViewModel>(),
             it.run {
                 // Only a 10200 result changes the button text. A null data there means the user
                 // has no comment yet, so the button offers to add rather than modify.
-                if (code == 10200) {
+                if (code == HTTP_SUCCESS) {
                     if (data == null) {
                         mBinding.tvAddComment.text = getString(R.string.game_detail_add_comment)
                     } else {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.databinding.ActivityLaunchBinding
 import com.calvadex.yoxi.http.RetrofitApi
@@ -142,7 +143,7 @@ class LaunchActivity : BaseViewModelActivity<BaseAppViewModel>(), View.OnClickLi
                 val bean = initEconfig.data
                 // Settings are stored only for code 10200; on any other code or an exception the
                 // values from an earlier run stay.
-                if (initEconfig.code == 10200) {
+                if (initEconfig.code == HTTP_SUCCESS) {
                     MMKVUtil.encode("launch_type", bean?.type)
                     MMKVUtil.encode("need_login", bean?.isGointoNeedLogin ?: false)
                     MMKVUtil.encodeParcelable("login_page_configuration", initEconfig.data)

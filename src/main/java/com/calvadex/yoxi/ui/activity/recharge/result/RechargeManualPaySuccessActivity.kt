@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.base.library.constants.HTTP_SUCCESS
 import com.calvadex.yoxi.R
 import com.calvadex.yoxi.databinding.ActivityRechargeManualPaySuccessBinding
 import com.calvadex.yoxi.http.viewmodel.BaseAppViewModel
@@ -71,7 +72,7 @@ class RechargeManualPaySuccessActivity : BaseScreenShotUnableActivity<BaseAppVie
         mViewModel.showPopData.observe(this) {
             // The popup needs both code 10200 and isShow true. It cannot be closed with back or an
             // outside tap, and gets an empty order number when no bean was passed.
-            if (it.code == 10200) {
+            if (it.code == HTTP_SUCCESS) {
                 if (it.data?.isShow == true) {
                     XPopup.Builder(this)
                         .dismissOnBackPressed(false)

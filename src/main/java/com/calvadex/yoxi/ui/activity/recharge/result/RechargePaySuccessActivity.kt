@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.base.library.constants.HTTP_SUCCESS
 import com.base.library.ext.addViewListener
 import com.base.library.ext.isHttpSuccess
 import com.base.library.ext.loadImg
@@ -50,7 +51,7 @@ class RechargePaySuccessActivity : BaseScreenShotUnableActivity<BaseAppViewModel
 
         mViewModel.showPopData.observe(this) {
             // Only responses with this code are acted on. All others are ignored without feedback.
-            if (it.code == 10200) {
+            if (it.code == HTTP_SUCCESS) {
                 val data = it.data
                 if (data?.isShow == true) {
                     val orderNumber = gameRechargeBean?.orderNo ?: ""
