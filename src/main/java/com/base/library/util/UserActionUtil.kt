@@ -64,7 +64,7 @@ object UserActionUtil {
                                 .baseUrl(HttpUrlUtil.BASE_USER_ACTION_URL)
                                 .addConverterFactory(GsonConverterFactory.create(RetrofitUtil.gson))
                                 .client(okHttpClient)
-                                .build().create(BaseApi::class.java) as BaseApi
+                                .build().create(BaseApi::class.java)
                     }
 
             apiClient.userActionRecord(UserActionRequest(enum.detail, enum.eventId, lastCode, getCode(), realActionCount, businessId, businessType, keyword))
@@ -109,7 +109,7 @@ object UserActionUtil {
                                     .baseUrl(HttpUrlUtil.BASE_HTTP_USER_ACTION_URL)
                                     .addConverterFactory(GsonConverterFactory.create(RetrofitUtil.gson))
                                     .client(okHttpClient)
-                                    .build().create(BaseApi::class.java) as BaseApi
+                                    .build().create(BaseApi::class.java)
                         }
 
                 apiClient.userActionRecord(request)

@@ -15,7 +15,7 @@ abstract class BaseGameAccountCheckingActivity : BasePayActivity() {
 
     override fun initObserve() {
         super.initObserve()
-        (mViewModel as RechargeSelectComboViewModel).commonSettingData.observe(this) {
+        mViewModel.commonSettingData.observe(this) {
             gameRechargeBean?.let { b ->
                 b.needRealNameAuth = it.data?.realNameAuth ?: true
             }

@@ -31,7 +31,7 @@ class RechargeVerifyRealNameActivity : BaseViewModelActivity<BaseAppViewModel>()
     }
 
     override fun initObserve() {
-        (mViewModel as BaseAppViewModel).realNameCertificationData.observe(this) {
+        mViewModel.realNameCertificationData.observe(this) {
             // Failed responses are not handled here, so the screen stays open for another try.
             if (isHttpSuccess(it)) {
                 UserActionUtil.uploadAction(UserActionEnum.COMMON_REAL_NAME_AUTHOR_SUBMIT)

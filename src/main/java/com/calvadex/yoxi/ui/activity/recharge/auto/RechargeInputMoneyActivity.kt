@@ -124,7 +124,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
         gameRechargeBean?.discountMoney = bigText.subtract(BigDecimal(realPayMoneyDiscount))
             .setScale(2, RoundingMode.CEILING).toString()
         gameRechargeBean?.inputMoney = inputText
-        (mViewModel as RechargeSelectComboViewModel).setSelectCouponList(mutableListOf())
+        mViewModel.setSelectCouponList(mutableListOf())
         mBinding.layoutCoupon.initCurrentMoney(gameRechargeBean?.realPayMoney ?: "")
         // Recomputes at once with no coupons rather than waiting for the observer.
         toCalculateCouponDiscountMoney(null)
@@ -143,7 +143,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
 
     override fun initObserve() {
         super.initObserve()
-        (mViewModel as RechargeSelectComboViewModel).selectCouponList
+        mViewModel.selectCouponList
             .observe(this) { couponList ->
                 toCalculateCouponDiscountMoney(couponList)
             }
@@ -265,7 +265,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
                     }
                     showLoadingPop()
                     UserActionUtil.uploadAction(UserActionEnum.RECHARGE_AUTO_PAY)
-                    (mViewModel as RechargeSelectComboViewModel).createOrder(
+                    mViewModel.createOrder(
                         CreateOrderRequest(
                             it.actionType,
                             mPayType.toString(),
@@ -290,11 +290,11 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
         super.gotoPay()
         if (mPayType == 2) {
             val wechatPayBean =
-                (mViewModel as RechargeSelectComboViewModel)?.createOrderData?.value?.data?.order
+                mViewModel.createOrderData.value?.data?.order
             wechatPay(wechatPayBean)
         } else {
             val aliPayUrl =
-                (mViewModel as RechargeSelectComboViewModel)?.createOrderData?.value?.data?.orderStr
+                mViewModel.createOrderData.value?.data?.orderStr
             aliPay(aliPayUrl)
         }
     }

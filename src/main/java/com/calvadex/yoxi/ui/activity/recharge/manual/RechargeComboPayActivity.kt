@@ -56,7 +56,7 @@ class RechargeComboPayActivity : BasePayActivity(), View.OnClickListener {
 
     override fun initObserve() {
         super.initObserve()
-        (mViewModel as RechargeSelectComboViewModel).selectCouponList.observe(this) {
+        mViewModel.selectCouponList.observe(this) {
             // BigDecimal throws on an empty string, so without a pre-discount price the shown
             // amounts are left unchanged.
             if (gameRechargeBean?.discountPayMoney.isNullOrEmpty()) return@observe
@@ -216,7 +216,7 @@ class RechargeComboPayActivity : BasePayActivity(), View.OnClickListener {
                 }
                 showLoadingPop()
                 UserActionUtil.uploadAction(UserActionEnum.RECHARGE_MANUAL_PAY)
-                (mViewModel as RechargeSelectComboViewModel).createOrder(
+                mViewModel.createOrder(
                     CreateOrderRequest(
                         gameRechargeBean?.actionType,
                         mPayType.toString(),
@@ -344,10 +344,10 @@ class RechargeComboPayActivity : BasePayActivity(), View.OnClickListener {
         // was tapped.
         if (mPayType == 2) {
             //微信
-            wechatPay((mViewModel as RechargeSelectComboViewModel).createOrderData.value?.data?.order)
+            wechatPay(mViewModel.createOrderData.value?.data?.order)
         } else {
             //支付宝
-            aliPay((mViewModel as RechargeSelectComboViewModel).createOrderData.value?.data?.orderStr)
+            aliPay(mViewModel.createOrderData.value?.data?.orderStr)
         }
     }
 

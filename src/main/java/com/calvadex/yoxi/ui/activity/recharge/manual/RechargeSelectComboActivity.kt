@@ -33,10 +33,10 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
     private val mComboAutoFragment: RechargeComboAutoFragment = RechargeComboAutoFragment()
 
     override fun initObserve() {
-        (mViewModel as RechargeSelectComboViewModel).totalMoney.observe(this) {
+        mViewModel.totalMoney.observe(this) {
             calculatorMoney(it)
         }
-        (mViewModel as RechargeSelectComboViewModel).comboListSize.observe(this) {
+        mViewModel.comboListSize.observe(this) {
             if (it > 0) {
                 mBinding.tvAddCombo.visibility = View.VISIBLE
             } else {

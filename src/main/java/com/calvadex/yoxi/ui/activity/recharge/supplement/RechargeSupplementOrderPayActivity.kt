@@ -125,10 +125,10 @@ class RechargeSupplementOrderPayActivity : BasePayActivity(), View.OnClickListen
 
     if (mPayType == 2) {
       // This cast throws if mViewModel is any other type.
-      val wechatPayData = (mViewModel as RechargeSelectComboViewModel).wechatPayData.value
+      val wechatPayData = mViewModel.wechatPayData.value
       wechatPay(wechatPayData?.data?.order)
     } else {
-      val aliPayData = (mViewModel as RechargeSelectComboViewModel).aliPayData.value
+      val aliPayData = mViewModel.aliPayData.value
       aliPay(aliPayData?.data?.orderStr)
     }
   }
