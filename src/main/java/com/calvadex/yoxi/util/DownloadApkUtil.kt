@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -56,7 +57,7 @@ object DownloadApkUtil {
             .ignoreCheckPermissions()
             .setExtendField(JsonUtil.getJsonFromObj(SimpleTaskBean(gameId, gameName, gameCover))) //设置扩展字段，可以通过task.getEntity.getExtendField()获取。此方法可用于传递用户参数，如资源大小或者其它参数
         // Keyed by the URL passed in. A repeated URL replaces the earlier entity.
-        synchronized(urlMaps) { urlMaps.put(url, target.entity) }
+        urlMaps.put(url, target.entity)
         val create = target.create()
         // Fire-and-forget report; a failure is only printed and never changes the returned task
         // id.
@@ -116,9 +117,11 @@ object DownloadApkUtil {
      */
     fun initDownloadList() {
         CoroutineScope(Dispatchers.IO).launch {
-            // A null list leaves the map unchanged; existing keys are overwritten.
-            Aria.download(this).totalTaskList?.forEach {
-                synchronized(urlMaps) { urlMaps.put(it.key, it) }
+            // A null list leaves the map unchanged; existing keys are overwritten. The map is
+            // filled on the main thread, where every other read and write of it happens.
+            val taskList = Aria.download(this).totalTaskList
+            withContext(Dispatchers.Main) {
+                taskList?.forEach { urlMaps.put(it.key, it) }
             }
         }
     }
