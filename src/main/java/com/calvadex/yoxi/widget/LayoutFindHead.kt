@@ -46,11 +46,9 @@ import com.base.library.util.UserUtil
 import com.base.library.widget.decoration.GridSpacingItemDecoration
 import com.base.library.widget.decoration.RecycleViewDecoration
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -115,9 +113,9 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
                     emit(countDownTime)
                     delay(1000)
                 }
-            }.flowOn(Dispatchers.Main).collect {
-                // The collector runs in the activity's lifecycleScope on the main thread, like
-                // the ticker set by flowOn, so views are touched from here.
+            }.collect {
+                // The ticker and the collector both run in the activity's lifecycleScope on the
+                // main thread, so views are touched from here.
                 setCountDownTime()
             }
         }
@@ -128,7 +126,7 @@ class LayoutFindHead @JvmOverloads constructor(context: Context, attrs: Attribut
         mBinding.layoutBanner.setData(bean?.banner)
         // Puts every king-kong entry in one row of at most five columns. For example, 8 entries
         // give 5 columns and 3 entries give 3.
-        mBinding.rvKingKong.layoutManager = GridLayoutManager(context, (if ((bean?.kingkongarea?.size ?: 0) > 5) 5 else bean?.kingkongarea?.size ?: 0).coerceAtLeast(1))
+        mBinding.rvKingKong.layoutManager = GridLayoutManager(context, (bean?.kingkongarea?.size ?: 0).coerceIn(1, 5))
         mKingKongAdapter.setNewInstance(bean?.kingkongarea)
         // The block hides only when both event lists are null or empty. While hidden, the adapters
         // keep whatever they held before.

@@ -30,10 +30,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -107,10 +105,9 @@ class LimitDiscountActivity :
                     emit(countDownTime)
                     delay(1000)
                 }
-            }.flowOn(Dispatchers.Main)
-                .collect {
-                    setCountDownTime()
-                }
+            }.collect {
+                setCountDownTime()
+            }
         }
     }
 
