@@ -18,7 +18,6 @@ class AutoExpandTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     private val mMaxLine = 3
-    private var mLineCount = mMaxLine
     private var mContent = ""
     private var notEllipsizeString: SpannableString? = null
     private var ellipsizeString: SpannableString? = null
@@ -42,10 +41,9 @@ class AutoExpandTextView @JvmOverloads constructor(
         mContentColor = contentColor
         mContent = content
         text = mContent
-        // Width and lineCount are only valid after layout, so the measurement is posted. Before
-        // layout the width is 0.
+        // Width is only valid after layout, so the measurement is posted. Before layout the width
+        // is 0.
         post {
-            mLineCount = lineCount
             setAutoExpand(contentColor)
         }
     }

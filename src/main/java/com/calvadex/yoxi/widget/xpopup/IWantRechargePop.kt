@@ -189,7 +189,6 @@ class IWantRechargePop(
                                 // with the activity's lifecycle.
                                 mContext.lifecycleScope.launch(
                                     CoroutineExceptionHandler { _, throwable ->
-                                        throwable.printStackTrace()
                                         (mContext as BaseLibraryActivity).hideLoadingDialog()
                                         throwable.showErrorToast()
                                     }
