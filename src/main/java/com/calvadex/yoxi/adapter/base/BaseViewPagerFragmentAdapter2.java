@@ -19,6 +19,11 @@ public class BaseViewPagerFragmentAdapter2 extends FragmentStateAdapter {
         this.lists = list;
     }
 
+    public BaseViewPagerFragmentAdapter2(@NonNull Fragment fragment, List<Fragment> list) {
+        super(fragment);
+        this.lists = list;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

@@ -60,7 +60,7 @@ class RankFragment : BaseViewModelFragment<BaseAppViewModel>(R.layout.fragment_r
                             mBinding?.vpRank?.offscreenPageLimit = fragmentList.size
                             mBinding?.vpRank?.adapter =
                                 BaseViewPagerFragmentAdapter2(
-                                    requireActivity(),
+                                    this@RankFragment,
                                     fragmentList.toList()
                                 )
                             mBinding?.let { binding ->
