@@ -141,6 +141,14 @@ class RechargeJobsTest {
     }
 
     @Test
+    fun comboWithoutADiscountIsPricedInFullAsOnThePayStep() {
+        pkg("1003").addProperty("validFirstDiscount", "")
+        toAccount("三国群英策", "手动充值")
+        Phone.does("type et_game_account abc123", "tap tv_next_step", "tap tv_add_combo", "tap tv_official", "tap 月卡")
+        assertEquals("30.00", priceShown())
+    }
+
+    @Test
     fun personalComboNeedsItsPictureAndCarriesTheUploadedOne() {
         toAccount("三国群英策", "手动充值")
         Phone.does("type et_game_account abc123", "tap tv_next_step", "type et_game_password pw123", "type et_game_zone S1",

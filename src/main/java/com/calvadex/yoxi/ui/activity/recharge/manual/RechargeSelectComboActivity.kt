@@ -186,7 +186,7 @@ class RechargeSelectComboActivity : BasePayActivity(), View.OnClickListener {
     private fun calculatorMoney(money: BigDecimal) {
         var inputMoney = money.toString()
         if (nowDiscount.isEmpty()) {
-            nowDiscount = "0"
+            nowDiscount = "10"
         }
         if (inputMoney.isEmpty()) {
             inputMoney = "0"
