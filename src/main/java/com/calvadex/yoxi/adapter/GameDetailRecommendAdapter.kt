@@ -53,8 +53,9 @@ class GameDetailRecommendAdapter :
                 "${item.discount?.unavailableDiscount}${context.getString(R.string.common_discount_mini)}"
             )
             // Strike-through is added to the paint's flags. It runs only when the label is visible.
-            holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-                holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            holder.getView<TextView>(R.id.tv_fake_discount).paint.apply {
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
+            }
         }
 
     }

@@ -58,7 +58,8 @@ class LimitDiscountGameAdapter :
             holder.setGone(R.id.tv_fake_discount, item.originFirstDiscount.isEmpty())
         }
         // Applied on every bind, so recycled rows always show the original price struck through.
-        holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-            holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_fake_discount).paint.apply {
+            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
     }
 }

@@ -66,7 +66,8 @@ class LimitDiscountListGameAdapter :
         }
 
         // The original discount is always drawn struck through.
-        holder.getView<TextView>(R.id.tv_fake_discount).paint.flags =
-            holder.getView<TextView>(R.id.tv_fake_discount).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_fake_discount).paint.apply {
+            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
     }
 }

@@ -103,7 +103,7 @@ class RechargeInputMoneyActivity : BasePayActivity(), View.OnClickListener {
         }
         // Empty or non-numeric input is treated as 0 so BigDecimal can parse it. The label above
         // still shows the raw text.
-        val inputText = if (text.isNullOrEmpty() || text.toBigDecimalOrNull() == null) {
+        val inputText = if (text?.toBigDecimalOrNull() == null) {
             "0"
         } else {
             text
